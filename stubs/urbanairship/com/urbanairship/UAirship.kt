@@ -22,7 +22,8 @@ class UAirship private constructor() {
         fun isFlying(): Boolean = instance != null
 
         @JvmStatic
-        fun shared(): UAirship = instance ?: throw IllegalStateException("Take off must be called before shared()")
+        fun shared(): UAirship =
+            instance ?: throw IllegalStateException("Take off must be called before shared()")
 
         /** Starts the service once; later calls keep the running one. */
         @JvmStatic

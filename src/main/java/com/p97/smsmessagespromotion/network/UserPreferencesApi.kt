@@ -14,7 +14,9 @@ import retrofit2.http.Path
  */
 interface UserPreferencesApi {
     @POST("v1/user/push-token")
-    suspend fun postPushNotificationsToken(@Body request: PushNotificationsTokenRequest): Response<EmptyRequestResult>
+    suspend fun postPushNotificationsToken(
+        @Body request: PushNotificationsTokenRequest
+    ): Response<EmptyRequestResult>
 
     @DELETE("v1/user/push-token/{token}")
     suspend fun deletePushNotificationsToken(@Path("token") token: String): Response<EmptyRequestResult>

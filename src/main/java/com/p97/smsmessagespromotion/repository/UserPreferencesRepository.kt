@@ -21,8 +21,9 @@ class UserPreferencesRepository(private val api: UserPreferencesApi) {
      */
     val appUpdateLiveData: LiveData<Boolean> = LiveEvent()
 
-    suspend fun postPushNotificationsToken(request: PushNotificationsTokenRequest): Resource<EmptyRequestResult> =
-        resourceOf { api.postPushNotificationsToken(request) }
+    suspend fun postPushNotificationsToken(
+        request: PushNotificationsTokenRequest
+    ): Resource<EmptyRequestResult> = resourceOf { api.postPushNotificationsToken(request) }
 
     suspend fun deletePushNotificationsToken(token: String): Resource<EmptyRequestResult> =
         resourceOf { api.deletePushNotificationsToken(token) }
