@@ -1,4 +1,5 @@
-// A stand-in for the P97 back end: one HTTP server on 127.0.0.1 that keeps its state in memory.
+// A stand-in for the P97 back end: one HTTP server on 127.0.0.1 that keeps its state in memory,
+// with the stand-in for Okta's sign-in server on the same state over https (OidcRoutes.kt).
 package com.p97.stubs
 
 import com.google.gson.Gson
@@ -8,6 +9,9 @@ import com.google.gson.JsonParser
 import com.p97.network.interceptor.Config
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import com.p97.auth.OKTA_DISCOVERY_URI_PROPERTY
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
@@ -24,13 +28,19 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
     private val routes = mutableListOf<Route>()
     private val received = CopyOnWriteArrayList<Request>()
     private var server: HttpServer? = null
+    private var secureServer: HttpsServer? = null
 
     val requests: List<Request> get() = received.toList()
 
     val baseUrl: String
         get() = "http://127.0.0.1:${checkNotNull(server) { "not started" }.address.port}/"
 
+    /** The same server over https, which the Okta client requires. */
+    val secureBaseUrl: String
+        get() = "https://127.0.0.1:${checkNotNull(secureServer) { "not started" }.address.port}/"
+
     init {
+        registerOidcRoutes()
         registerUserPreferencesRoutes()
         registerOfferRoutes()
     }
@@ -45,7 +55,14 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
         server = http
+        val https = HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(LocalTls.context)
+        https.createContext("/") { exchange -> exchange.use { answer(it) } }
+        https.start()
+        secureServer = https
+        LocalTls.trustInThisJvm()
         System.setProperty(Config.BASE_URL_PROPERTY, baseUrl)
+        System.setProperty(OKTA_DISCOVERY_URI_PROPERTY, secureBaseUrl + "oauth2/default")
         return this
     }
 
@@ -59,7 +76,10 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
     override fun close() {
         server?.stop(0)
         server = null
+        secureServer?.stop(0)
+        secureServer = null
         System.clearProperty(Config.BASE_URL_PROPERTY)
+        System.clearProperty(OKTA_DISCOVERY_URI_PROPERTY)
     }
 
     private fun answer(exchange: HttpExchange) {
@@ -85,6 +105,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         }
         val bytes = reply.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.set(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -110,9 +131,14 @@ class Request(
 }
 
 /**
- * One answer: its HTTP status, body and content type.
+ * One answer: its HTTP status, body, content type and any other headers.
  */
-class Reply(val status: Int, val body: String, val contentType: String = "application/json") {
+class Reply(
+    val status: Int,
+    val body: String,
+    val contentType: String = "application/json",
+    val headers: Map<String, String> = emptyMap()
+) {
     companion object {
         fun json(status: Int, body: JsonElement) = Reply(status, Gson().toJson(body))
 

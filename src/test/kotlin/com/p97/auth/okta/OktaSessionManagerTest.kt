@@ -1,0 +1,207 @@
+package com.p97.auth.okta
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.okta.oidc.AuthenticationResultHandler
+import com.okta.oidc.storage.security.EncryptionManager
+import com.p97.auth.AuthModuleManager
+import com.p97.auth.authModule
+import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.AuthState
+import com.p97.network.commonNetworkModule
+import com.p97.network.interceptor.Config
+import com.p97.stubs.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class OktaSessionManagerTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: FragmentActivity
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private val config = Config("key", "partner", "5.5.2", "com.p97.mfp", "https://api.example/", false, "15", "install")
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+        startKoin {
+            modules(
+                commonNetworkModule(config, true),
+                authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app, true)
+            )
+        }
+        ServiceLocator.setEncryptionManager(ServiceLocator.createSimpleEncryptionManager(app))
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+        AuthenticationResultHandler.handler().mResultListener = null
+        AuthenticationResultHandler.handler().mCachedResult = null
+    }
+
+    private fun session() = getKoin().get<AuthSessionManager>() as OktaSessionManager
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Plays the browser: follows the page the client opened and hands the redirect back. */
+    private fun playBrowser(session: OktaSessionManager, requestCode: Int, form: Map<String, String>? = null) {
+        var started: Intent? = null
+        waitFor("the sign-in page") { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        val page = started!!.getParcelableExtra<Uri>("com.okta.auth.AUTH_URI")!!
+        val connection = URL(page.toString().let { if (form == null) it else it.substringBefore('?') })
+            .openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! } + form
+            connection.outputStream.use { out ->
+                out.write(fields.entries.joinToString("&") { (k, v) -> "$k=${Uri.encode(v)}" }.toByteArray())
+            }
+        }
+        assertEquals(302, connection.responseCode)
+        val redirect = Uri.parse(connection.getHeaderField("Location"))
+        session.webAuthclient!!.handleActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(redirect))
+    }
+
+    private fun signIn(): OktaSessionManager {
+        val session = session()
+        session.initOkta(activity)
+        session.showSignInDialog(activity)
+        playBrowser(session, 100, mapOf("username" to "driver@example.com", "password" to "driver-pass"))
+        waitFor("sign-in") { session.authState == AuthState.AUTHORIZED }
+        return session
+    }
+
+    @Test
+    fun signInAuthorizesAndStoresTheAccessToken() {
+        val session = signIn()
+        val token = session.oktaTokens!!.accessToken
+        assertEquals(token, prefs.getString("ACCESS", null))
+        assertEquals("AUTHORIZED", prefs.getString("AUTH_STAT", null))
+        assertTrue(session.isAuthorized())
+        assertTrue(server.state.getAsJsonObject("tokens").has(token))
+    }
+
+    @Test
+    fun aNewSessionRestoresTheStoredState() {
+        signIn()
+        val restored = OktaSessionManager(app, config, false, session().mOidcConfig)
+        assertEquals(AuthState.AUTHORIZED, restored.authState)
+        restored.initOkta(activity)
+        waitFor("restored tokens") { restored.oktaTokens != null }
+        assertEquals(prefs.getString("ACCESS", null), restored.oktaTokens!!.accessToken)
+    }
+
+    @Test
+    fun refreshOnlyWithin180SecondsOfExpiry() {
+        val session = signIn()
+        val token = session.oktaTokens!!.accessToken
+        val refreshes = { server.requests.count { it.body.contains("grant_type=refresh_token") } }
+        session.oktaTokens = OktaCredential(token, System.currentTimeMillis() / 1000 + 300)
+        session.fetchCredential()
+        Thread.sleep(300)
+        assertEquals(0, refreshes())
+        session.oktaTokens = OktaCredential(token, System.currentTimeMillis() / 1000 + 100)
+        session.fetchCredential()
+        waitFor("a refreshed token") { session.oktaTokens!!.accessToken != token }
+        assertEquals(1, refreshes())
+        assertEquals(session.oktaTokens!!.accessToken, prefs.getString("ACCESS", null))
+        assertTrue(session.oktaTokens!!.accessTokenExpiresOn > System.currentTimeMillis() / 1000 + 3000)
+    }
+
+    @Test
+    fun aRefusedRefreshSignsTheSessionOut() {
+        val session = signIn()
+        server.state.getAsJsonObject("refreshTokens").entrySet().clear()
+        var refreshed: Boolean? = null
+        session.tokenRefreshed.observeForever { refreshed = it }
+        session.oktaTokens = OktaCredential(session.oktaTokens!!.accessToken, System.currentTimeMillis() / 1000 + 10)
+        session.fetchCredential()
+        waitFor("the refusal") { refreshed == false }
+        session.oktaTokens = null
+        assertEquals(AuthState.NONE, session.authState)
+    }
+
+    @Test
+    fun biometricLoginWaitsForThePrompt() {
+        signIn()
+        prefs.edit().putBoolean("LOGINBIOMETRICS_ENABLED", true).commit()
+        val locked = object : EncryptionManager by ServiceLocator.provideEncryptionManager(app) {
+            override fun isUserAuthenticatedOnDevice() = false
+        }
+        ServiceLocator.setEncryptionManager(locked)
+        var prompt: AppSecurityHelper.AuthenticateCallback? = null
+        loadKoinModules(module {
+            single<AppSecurityHelper> {
+                object : AppSecurityHelper() {
+                    override fun showBiometricPromptCompat(activity: FragmentActivity, callback: AuthenticateCallback) {
+                        prompt = callback
+                    }
+                }
+            }
+        })
+        val restored = OktaSessionManager(app, config, false, session().mOidcConfig)
+        restored.initOkta(activity)
+        assertNull(restored.oktaTokens)
+        prompt!!.onFingerprintCancel()
+        assertNull(restored.oktaTokens)
+        prompt!!.onSuccess()
+        assertEquals(prefs.getString("ACCESS", null), restored.oktaTokens!!.accessToken)
+    }
+
+    @Test
+    fun signOutEndsTheOktaSession() {
+        val session = signIn()
+        session.oktaLogout()
+        playBrowser(session, 200)
+        waitFor("sign-out") { session.authState == AuthState.NONE }
+        assertTrue(server.requests.any { it.path.endsWith("/v1/logout") && it.query.containsKey("id_token_hint") })
+        assertEquals("NONE", prefs.getString("AUTH_STAT", null))
+    }
+
+    @Test
+    fun deviceIdFallsBackToAStoredRandomId() {
+        val session = session()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        val fallback = session.getDeviceId()
+        assertNotEquals("9774d56d682e549c", fallback)
+        assertEquals(fallback, session.getDeviceId())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
+        assertEquals("a1b2c3", session.getDeviceId())
+    }
+}
