@@ -1,0 +1,17 @@
+package com.p97
+
+import com.p97.walletui.WalletUiConfig
+import org.koin.dsl.module
+
+/**
+ * The wallet screens' view models and their settings.
+ */
+fun walletsUiModule(config: WalletUiConfig) = module {
+    single { config }
+}
+
+/**
+ * The Zipline screens' view models.
+ */
+val ziplineWalletsUiModule = module {
+}
