@@ -2,26 +2,13 @@ package com.p97.managers
 
 import android.content.Context
 import com.okta.oidc.OIDCConfig
-import com.p97.auth.AuthModuleManager
-import com.p97.auth.authModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.PrefsManager
-import com.p97.auth.okta.OktaCredential
 import com.p97.auth.okta.OktaSessionManager
-import com.p97.i18n.data.config.I18nConfig
-import com.p97.i18n.i18nModule
 import com.p97.loyalty.LoyaltyDataManager
-import com.p97.managers.di.managersModule
-import com.p97.network.commonNetworkModule
-import com.p97.network.interceptor.Config
-import com.p97.offers.di.offersModule
-import com.p97.smsmessagespromotion.smsmessagespromotionModule
-import com.p97.stations.StationsConfig
 import com.p97.stations.data.repository.StationRepository
-import com.p97.stations.stationsModule
 import com.p97.stubs.BackendServer
-import com.p97.transactions.TransactionsConfig
-import com.p97.transactions.transactionsModule
+import com.p97.testing.AppUnderTest
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.runBlocking
@@ -33,10 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.mockito.Mockito.doThrow
@@ -46,14 +30,14 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutManagerTest {
+    private lateinit var appUnderTest: AppUnderTest
     private lateinit var server: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-    private val config = Config("key", "partner", "5.5.2", "com.p97.mfp", "https://api.example/", false, "15", "install")
     private val pushToken = "push-token-1"
     private val steps = mutableListOf<String>()
 
     /** The app's session manager, noting what logout finds done when it is called. */
-    private inner class WatchedSession(oidc: OIDCConfig) : OktaSessionManager(app, config, false, oidc) {
+    private inner class WatchedSession(oidc: OIDCConfig) : OktaSessionManager(app, appUnderTest.config, false, oidc) {
         override fun logout() {
             steps += "logout"
             steps += "push token kept: " + server.state.getAsJsonObject("pushTokens").has(pushToken)
@@ -63,26 +47,13 @@ class LogoutManagerTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        startKoin {
-            androidContext(app)
-            modules(
-                commonNetworkModule(config, true),
-                authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app, true),
-                offersModule,
-                smsmessagespromotionModule(),
-                stationsModule(StationsConfig("", arrayOf(), true, true, false, false, true, false, true, arrayOf(), false, false)),
-                transactionsModule(TransactionsConfig("partner", true, true)),
-                i18nModule(I18nConfig(partnerCode = "partner", firebaseKeyPrefix = "pzv5_")),
-                managersModule(),
-            )
-        }
+        appUnderTest = AppUnderTest()
+        server = appUnderTest.server
         val oidc = (getKoin().get<AuthSessionManager>() as OktaSessionManager).mOidcConfig
         loadKoinModules(module { single<AuthSessionManager> { WatchedSession(oidc) } })
         // The user is signed in with the back end and has registered this device's push token.
-        server.state.getAsJsonObject("tokens").addProperty("access-1", "user-1")
+        appUnderTest.signIn("user-1")
         server.state.getAsJsonObject("pushTokens").addProperty(pushToken, "user-1")
-        getKoin().get<AuthSessionManager>().oktaTokens = OktaCredential("access-1", Long.MAX_VALUE)
         app.getSharedPreferences(PrefsManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(PrefsManager.FIREBASE_TOKEN, pushToken).commit()
         PrefsManager.getInstance(app).setPostLoginInterstitialShowed(true)
@@ -92,10 +63,7 @@ class LogoutManagerTest {
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-    }
+    fun tearDown() = appUnderTest.close()
 
     @Test
     fun logoutClearsTheUserThenEndsTheSession() {

@@ -1,0 +1,108 @@
+package com.p97.testing
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.AuthModuleManager
+import com.p97.auth.authModule
+import com.p97.i18n.data.config.I18nConfig
+import com.p97.i18n.i18nModule
+import com.p97.managers.di.managersModule
+import com.p97.mfp.R
+import com.p97.network.commonNetworkModule
+import com.p97.network.interceptor.Config
+import com.p97.offers.di.offersModule
+import com.p97.smsmessagespromotion.smsmessagespromotionModule
+import com.p97.stations.StationsConfig
+import com.p97.stations.stationsModule
+import com.p97.stubs.BackendServer
+import com.p97.transactions.TransactionsConfig
+import com.p97.transactions.transactionsModule
+import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.okta.OktaCredential
+import com.p97.walletui.WalletUiConfig
+import com.p97.wallets.WalletsConfig
+import com.p97.wallets.walletsModule
+import com.p97.walletsUiModule
+import com.p97.ziplineWalletsUiModule
+import java.io.Closeable
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as its start joins it, until the start itself compiles: the back-end replacement, Koin
+ * with the app's modules, and a screen of the app's graph opened in a host activity.
+ */
+class AppUnderTest(
+    walletUiConfig: WalletUiConfig = WalletUiConfig("sinclairProduction", true, "partner", true, false, false)
+) : Closeable {
+    val app = RuntimeEnvironment.getApplication()
+    val config = Config("key", "partner", "5.5.2", "com.p97.mfp", "https://api.example/", false, "15", "install")
+    val server = BackendServer().start()
+
+    init {
+        startKoin {
+            androidContext(app)
+            modules(
+                commonNetworkModule(config, true),
+                authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app, true),
+                offersModule,
+                smsmessagespromotionModule(),
+                stationsModule(StationsConfig("", arrayOf(), true, true, false, false, true, false, true, arrayOf(), false, false)),
+                transactionsModule(TransactionsConfig("partner", true, true)),
+                i18nModule(I18nConfig(partnerCode = "partner", firebaseKeyPrefix = "pzv5_")),
+                walletsModule(
+                    WalletsConfig(
+                        "partner", "Production", 816002, "PAYMENT_GATEWAY", "firstdata", "CRYPTOGRAM_3DS",
+                        "DINOPAY", "merchant", "samsung", "visa", "P66", "MFP", "offers", "install",
+                        true, true, true, showPrePaidCardItem = true, senSaiFingerprintEnabled = false
+                    )
+                ),
+                walletsUiModule(walletUiConfig),
+                ziplineWalletsUiModule,
+                managersModule(),
+            )
+        }
+    }
+
+    /** Signs [user] in with the back end: the session's access token is one the server knows. */
+    fun signIn(user: String = "user-1") {
+        server.state.getAsJsonObject("tokens").addProperty("access-$user", user)
+        getKoin().get<AuthSessionManager>().oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
+    }
+
+    /** Opens [destination] of the app's graph with [args]; returns the fragment shown. */
+    fun open(destination: Int, args: Bundle? = null): Fragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment.create(R.xml.nav_graph)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.navigate(destination, args)
+        idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Runs the main looper until [condition] holds, while background work goes on. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    override fun close() {
+        stopKoin()
+        server.close()
+    }
+}
