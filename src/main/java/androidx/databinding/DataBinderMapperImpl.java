@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that androidx.databinding.DataBindingUtil instantiates. Until
+ * com.p97.mfp.DataBinderMapperImpl compiles, it adds the package mappers landed.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.p97.managers.DataBinderMapperImpl());
+    }
+}
