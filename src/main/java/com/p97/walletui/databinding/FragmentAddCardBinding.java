@@ -2,11 +2,9 @@ package com.p97.walletui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** Base type for fragment_add_card, a layout that only the mapper names. */
-public abstract class FragmentAddCardBinding extends ViewDataBinding {
-  protected FragmentAddCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class FragmentAddCardBinding extends LayoutOnlyBinding {
+  protected FragmentAddCardBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 }

@@ -2,11 +2,9 @@ package com.p97.walletui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** Base type for fragment_apply_and_buy_enroll_failure, a layout that only the mapper names. */
-public abstract class FragmentApplyAndBuyEnrollFailureBinding extends ViewDataBinding {
-  protected FragmentApplyAndBuyEnrollFailureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class FragmentApplyAndBuyEnrollFailureBinding extends LayoutOnlyBinding {
+  protected FragmentApplyAndBuyEnrollFailureBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 }

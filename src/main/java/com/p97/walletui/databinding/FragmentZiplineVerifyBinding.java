@@ -2,11 +2,9 @@ package com.p97.walletui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** Base type for fragment_zipline_verify, a layout that only the mapper names. */
-public abstract class FragmentZiplineVerifyBinding extends ViewDataBinding {
-  protected FragmentZiplineVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class FragmentZiplineVerifyBinding extends LayoutOnlyBinding {
+  protected FragmentZiplineVerifyBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 }

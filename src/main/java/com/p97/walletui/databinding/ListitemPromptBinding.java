@@ -2,11 +2,9 @@ package com.p97.walletui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** Base type for listitem_prompt, a layout that only the mapper names. */
-public abstract class ListitemPromptBinding extends ViewDataBinding {
-  protected ListitemPromptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ListitemPromptBinding extends LayoutOnlyBinding {
+  protected ListitemPromptBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 }
