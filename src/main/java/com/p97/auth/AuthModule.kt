@@ -6,12 +6,14 @@ import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.biometric.BiometricManager
 import com.p97.auth.okta.AppSecurityHelper
 import com.p97.auth.okta.OktaSessionManager
+import com.p97.auth.p97identity.P97IdCredentialPrefsManager
 import com.p97.network.interceptor.Config
 import org.koin.dsl.module
 
 /**
- * The session manager and what it injects. The Okta settings come from the app's resources; the
- * system property p97.okta.discoveryUri, when set, points sign-in at another Okta server.
+ * The session manager, what it injects, and the P97 identity credentials read from it. The Okta
+ * settings come from the app's resources; the system property p97.okta.discoveryUri, when set,
+ * points sign-in at another Okta server.
  */
 fun authModule(
     config: Config,
@@ -31,6 +33,7 @@ fun authModule(
             .create()
         OktaSessionManager(context, config, false, oidcConfig)
     }
+    single { P97IdCredentialPrefsManager(get()) }
 }
 
 const val OKTA_DISCOVERY_URI_PROPERTY = "p97.okta.discoveryUri"

@@ -14,6 +14,7 @@ import com.p97.mfp.R
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
 import com.p97.offers.di.offersModule
+import com.p97.payments.paymentsModule
 import com.p97.smsmessagespromotion.smsmessagespromotionModule
 import com.p97.stations.StationsConfig
 import com.p97.stations.stationsModule
@@ -65,6 +66,7 @@ class AppUnderTest(
                         true, true, true, showPrePaidCardItem = true, senSaiFingerprintEnabled = false
                     )
                 ),
+                paymentsModule(com.p97.payments.Config("partner", "MFP")),
                 walletsUiModule(walletUiConfig),
                 ziplineWalletsUiModule,
                 managersModule(),
