@@ -1,6 +1,8 @@
 package com.p97
 
 import com.p97.walletui.WalletUiConfig
+import com.p97.walletui.bim.buydirect.BuyDirectViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -8,6 +10,7 @@ import org.koin.dsl.module
  */
 fun walletsUiModule(config: WalletUiConfig) = module {
     single { config }
+    viewModel { BuyDirectViewModel(get(), get()) }
 }
 
 /**

@@ -1,0 +1,22 @@
+// A stand-in for the P97 back end: the wallets' buy direct enrolment.
+package com.p97.stubs
+
+import com.google.gson.JsonObject
+
+/**
+ * The buy direct enrolment page of the signed-in user: the seed's page address with the user's
+ * id, and the fields of the page that the user's profile fills.
+ */
+fun BackendServer.registerWalletRoutes() {
+    route("GET", "v1/wallets/bim/buy-direct/enroll-url") { request ->
+        val user = userFor(request) ?: return@route Reply.error(401, "unauthorized")
+        val profile = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == user }
+        val page = state.getAsJsonObject("bimBuyDirect").get("enrollPageUrl").asString
+        Reply.json(200, JsonObject().apply {
+            addProperty("enrollUrl", "$page?userId=$user")
+            add("fields", JsonObject().apply {
+                listOf("firstName", "lastName", "email").forEach { add(it, profile.get(it)) }
+            })
+        })
+    }
+}
