@@ -1,16 +1,22 @@
 package com.p97
 
+import com.p97.logsexporter.LogsExporterManager
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.bim.buydirect.BuyDirectViewModel
+import com.p97.walletui.threeds.Authorize3DSViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The wallet screens' view models and their settings.
+ * The wallet screens' view models and their settings, and the app's log store (no module of its
+ * own is started).
  */
 fun walletsUiModule(config: WalletUiConfig) = module {
     single { config }
+    single { LogsExporterManager(androidContext()) }
     viewModel { BuyDirectViewModel(get(), get()) }
+    viewModel { Authorize3DSViewModel(get(), get()) }
 }
 
 /**
