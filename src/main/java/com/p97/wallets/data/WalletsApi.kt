@@ -1,6 +1,19 @@
 package com.p97.wallets.data
 
+import com.p97.wallets.data.request.ZiplineAuthRequest
+import com.p97.wallets.data.response.ZiplineAuthResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 /**
  * The back end's wallet endpoints.
  */
-interface WalletsApi
+interface WalletsApi {
+    @POST("v1/wallet/zipline/{userPaymentSourceId}/authenticate")
+    suspend fun ziplineAuthenticateTransaction(
+        @Path("userPaymentSourceId") userPaymentSourceId: Long,
+        @Body request: ZiplineAuthRequest
+    ): Response<ZiplineAuthResponse>
+}
