@@ -1,6 +1,8 @@
 package com.p97
 
 import com.p97.walletui.WalletUiConfig
+import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -14,4 +16,5 @@ fun walletsUiModule(config: WalletUiConfig) = module {
  * The Zipline screens' view models.
  */
 val ziplineWalletsUiModule = module {
+    viewModel { ZiplineAuthorizeViewModel(get(), get()) }
 }
