@@ -2,6 +2,8 @@ package com.p97
 
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
+import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
+import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -17,4 +19,6 @@ fun walletsUiModule(config: WalletUiConfig) = module {
  */
 val ziplineWalletsUiModule = module {
     viewModel { ZiplineAuthorizeViewModel(get(), get()) }
+    viewModel { ZiplineWelcomeViewModel(get()) }
+    viewModel { ZiplineConnectAccountViewModel(get()) }
 }
