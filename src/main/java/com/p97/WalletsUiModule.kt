@@ -4,6 +4,9 @@ import com.p97.logsexporter.LogsExporterManager
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.bim.buydirect.BuyDirectViewModel
 import com.p97.walletui.threeds.Authorize3DSViewModel
+import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
+import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
+import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -23,4 +26,7 @@ fun walletsUiModule(config: WalletUiConfig) = module {
  * The Zipline screens' view models.
  */
 val ziplineWalletsUiModule = module {
+    viewModel { ZiplineAuthorizeViewModel(get(), get()) }
+    viewModel { ZiplineWelcomeViewModel(get()) }
+    viewModel { ZiplineConnectAccountViewModel(get()) }
 }

@@ -44,6 +44,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerUserPreferencesRoutes()
         registerOfferRoutes()
         registerWalletRoutes()
+        registerZiplineRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

@@ -1,8 +1,13 @@
 package com.p97.wallets.data
 
+import com.p97.wallets.data.request.ZiplineAuthRequest
 import com.p97.wallets.data.response.BimEnrollUrlResponse
+import com.p97.wallets.data.response.ZiplineAuthResponse
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The back end's wallet endpoints.
@@ -10,4 +15,10 @@ import retrofit2.http.GET
 interface WalletsApi {
     @GET("v1/wallets/bim/buy-direct/enroll-url")
     suspend fun getBimEnrollUrl(): Response<BimEnrollUrlResponse>
+
+    @POST("v1/wallet/zipline/{userPaymentSourceId}/authenticate")
+    suspend fun ziplineAuthenticateTransaction(
+        @Path("userPaymentSourceId") userPaymentSourceId: Long,
+        @Body request: ZiplineAuthRequest
+    ): Response<ZiplineAuthResponse>
 }
