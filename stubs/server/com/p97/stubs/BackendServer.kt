@@ -43,6 +43,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerOidcRoutes()
         registerUserPreferencesRoutes()
         registerOfferRoutes()
+        registerWalletRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */
