@@ -1,3 +1,5 @@
+@file:JvmName("LocalizationUtilsKt")
+
 package com.p97.i18n.utils
 
 import android.content.Context
