@@ -1,6 +1,9 @@
 package com.p97
 
 import com.p97.walletui.WalletUiConfig
+import com.p97.walletui.carddetails.CardDetailsViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -8,6 +11,7 @@ import org.koin.dsl.module
  */
 fun walletsUiModule(config: WalletUiConfig) = module {
     single { config }
+    viewModel { CardDetailsViewModel(androidApplication(), get()) }
 }
 
 /**
