@@ -2,6 +2,7 @@ package com.p97
 
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.carddetails.CardDetailsViewModel
+import com.p97.walletui.walletselection.WalletSelectionViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -12,6 +13,7 @@ import org.koin.dsl.module
 fun walletsUiModule(config: WalletUiConfig) = module {
     single { config }
     viewModel { CardDetailsViewModel(androidApplication(), get()) }
+    viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
 }
 
 /**
