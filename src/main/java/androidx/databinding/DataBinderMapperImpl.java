@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.p97.walletui.DataBinderMapperImpl());
         addMapper(new com.p97.managers.DataBinderMapperImpl());
     }
 }

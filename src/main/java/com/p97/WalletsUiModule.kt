@@ -3,10 +3,13 @@ package com.p97
 import com.p97.logsexporter.LogsExporterManager
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletui.bim.buydirect.BuyDirectViewModel
+import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.threeds.Authorize3DSViewModel
+import com.p97.walletui.walletselection.WalletSelectionViewModel
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
 import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
 import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -20,6 +23,8 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     single { LogsExporterManager(androidContext()) }
     viewModel { BuyDirectViewModel(get(), get()) }
     viewModel { Authorize3DSViewModel(get(), get()) }
+    viewModel { CardDetailsViewModel(androidApplication(), get()) }
+    viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
 }
 
 /**

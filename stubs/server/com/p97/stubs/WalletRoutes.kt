@@ -1,13 +1,20 @@
-// A stand-in for the P97 back end: the wallets' buy direct enrolment.
+// A stand-in for the P97 back end: the user's wallets and their buy direct enrolment.
 package com.p97.stubs
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * The buy direct enrolment page of the signed-in user: the seed's page address with the user's
- * id, and the fields of the page that the user's profile fills.
+ * The payment sources in each user's wallet, kept by user id; and the buy direct enrolment page of
+ * the signed-in user: the seed's page address with the user's id, and the fields of the page that
+ * the user's profile fills.
  */
 fun BackendServer.registerWalletRoutes() {
+    route("GET", "v1/wallets") { request ->
+        val user = userFor(request) ?: return@route Reply.error(401, "unauthorized")
+        Reply.json(200, state.getAsJsonObject("wallets").getAsJsonArray(user) ?: JsonArray())
+    }
+
     route("GET", "v1/wallets/bim/buy-direct/enroll-url") { request ->
         val user = userFor(request) ?: return@route Reply.error(401, "unauthorized")
         val profile = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == user }

@@ -8,6 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import com.p97.wallets.data.response.Wallet
 
 /**
  * The back end's wallet endpoints.
@@ -21,4 +22,6 @@ interface WalletsApi {
         @Path("userPaymentSourceId") userPaymentSourceId: Long,
         @Body request: ZiplineAuthRequest
     ): Response<ZiplineAuthResponse>
+    @GET("v1/wallets")
+    suspend fun getWallets(): Response<List<Wallet>>
 }

@@ -6,6 +6,7 @@ import com.p97.network.resourceOf
 import com.p97.wallets.data.request.ZiplineAuthRequest
 import com.p97.wallets.data.response.BimEnrollUrlResponse
 import com.p97.wallets.data.response.ZiplineAuthResponse
+import com.p97.wallets.data.response.Wallet
 
 /**
  * The user's wallets, from the back end.
@@ -23,4 +24,5 @@ class WalletsRepository(private val api: WalletsApi) {
         pin: String
     ): Resource<ZiplineAuthResponse> =
         resourceOf { api.ziplineAuthenticateTransaction(userPaymentSourceId, ZiplineAuthRequest(pin)) }
+    suspend fun getWallets(): Resource<List<Wallet>> = resourceOf { api.getWallets() }
 }
