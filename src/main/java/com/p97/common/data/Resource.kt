@@ -2,8 +2,7 @@ package com.p97.common.data
 
 enum class Status {
     SUCCESS,
-    ERROR,
-    LOADING
+    ERROR
 }
 
 /**
@@ -20,8 +19,6 @@ data class Resource<out T>(
 
         fun <T> error(message: String?, data: T? = null, errorKey: String? = null): Resource<T> =
             Resource(Status.ERROR, data, message, errorKey)
-
-        fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data)
     }
 }
 
