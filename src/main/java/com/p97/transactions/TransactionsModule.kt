@@ -1,9 +1,14 @@
 package com.p97.transactions
 
 import com.p97.transactions.data.local.TransactionsRepository
+import com.p97.transactions.data.network.TransactionsApi
+import com.p97.transactions.data.repository.TransactionDetailsRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 fun transactionsModule(config: TransactionsConfig) = module {
+    single { config }
     single { TransactionsRepository(androidContext()) }
+    single { TransactionDetailsRepository(get<Retrofit>().create(TransactionsApi::class.java), androidContext()) }
 }

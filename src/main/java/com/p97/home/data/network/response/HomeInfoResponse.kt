@@ -1,0 +1,16 @@
+package com.p97.home.data.network.response
+
+/**
+ * What the home screen shows of the signed-in user.
+ */
+data class HomeInfoResponse(
+    val userProfile: UserProfile? = null
+)
+
+/**
+ * The user's e-mail address and the barcode number of the user's loyalty card, if any.
+ */
+data class UserProfile(
+    val emailAddress: String? = null,
+    val barcodeNumbers: String? = null
+)

@@ -1,0 +1,15 @@
+package com.p97.home.data.repository
+
+import android.location.Location
+import com.p97.common.data.Resource
+import com.p97.home.data.network.HomeApi
+import com.p97.home.data.network.response.HomeInfoResponse
+import com.p97.network.resourceOf
+
+/**
+ * The home screen's data of the signed-in user, near a station or else near a location.
+ */
+class HomeBaseRepository(private val api: HomeApi) {
+    suspend fun getHomeInfo(stationId: String?, location: Location): Resource<HomeInfoResponse> =
+        resourceOf { api.getHomeInfo(stationId, location.latitude, location.longitude) }
+}

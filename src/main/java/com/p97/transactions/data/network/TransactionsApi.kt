@@ -1,0 +1,19 @@
+package com.p97.transactions.data.network
+
+import com.p97.network.data.response.base.EmptyRequestResult
+import com.p97.transactions.data.response.TransactionDetails
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The back end's endpoints for one of the user's transactions.
+ */
+interface TransactionsApi {
+    @GET("v1/transactions/{transactionId}")
+    suspend fun getTransactionDetails(@Path("transactionId") transactionId: String): Response<TransactionDetails>
+
+    @POST("v1/transactions/{transactionId}/receipt/email")
+    suspend fun sendReceiptToEmail(@Path("transactionId") transactionId: String): Response<EmptyRequestResult>
+}
