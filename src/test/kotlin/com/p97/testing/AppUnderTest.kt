@@ -7,8 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
+import com.p97.home.di.homeModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
+import com.p97.loyalty.LoyaltyConfig
+import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.managers.di.managersModule
 import com.p97.mfp.R
 import com.p97.network.commonNetworkModule
@@ -21,6 +24,7 @@ import com.p97.stations.stationsModule
 import com.p97.stubs.BackendServer
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
+import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.okta.OktaCredential
 import com.p97.walletui.WalletUiConfig
@@ -70,6 +74,9 @@ class AppUnderTest(
                 walletsUiModule(walletUiConfig),
                 ziplineWalletsUiModule,
                 managersModule(),
+                homeModule,
+                loyaltyModule(LoyaltyConfig(false, "", "", false)),
+                transactionDetailsUIModule,
             )
         }
     }
