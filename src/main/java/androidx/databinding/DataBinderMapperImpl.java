@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.p97.walletui.DataBinderMapperImpl());
         addMapper(new com.p97.managers.DataBinderMapperImpl());
+        addMapper(new com.p97.ui.loyalty.DataBinderMapperImpl());
     }
 }

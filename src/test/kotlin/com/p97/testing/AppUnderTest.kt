@@ -9,6 +9,8 @@ import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
+import com.p97.loyalty.LoyaltyConfig
+import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.managers.di.managersModule
 import com.p97.mfp.R
 import com.p97.network.commonNetworkModule
@@ -21,6 +23,7 @@ import com.p97.stations.stationsModule
 import com.p97.stubs.BackendServer
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
+import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.okta.OktaCredential
 import com.p97.walletui.WalletUiConfig
@@ -70,6 +73,8 @@ class AppUnderTest(
                 walletsUiModule(walletUiConfig),
                 ziplineWalletsUiModule,
                 managersModule(),
+                loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
+                loyaltyUIModule(),
             )
         }
     }

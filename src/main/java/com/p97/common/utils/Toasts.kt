@@ -11,3 +11,8 @@ import android.widget.Toast
 fun Context.backgroundToast(message: String?, duration: Int) {
     Handler(Looper.getMainLooper()).post { Toast.makeText(this, message, duration).show() }
 }
+
+/** Shows a long toast. */
+fun Context.longToast(message: String?) {
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+}

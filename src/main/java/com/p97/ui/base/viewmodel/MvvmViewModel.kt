@@ -11,12 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 
 /**
  * The view model of an MvvmFragment: its fields, the loading flag, the error to show, work in the
- * background, and the arguments of the screen (set by the fragment).
+ * background, and the arguments of the screen (set by the fragment). A KoinComponent, so a view
+ * model may inject what its constructor does not take.
  */
-abstract class MvvmViewModel(application: Application) : AndroidViewModel(application) {
+abstract class MvvmViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
     var args: Bundle? = null
 
     val loading = createField<Boolean>()

@@ -124,7 +124,7 @@ class GalittCardDetailsFragment :
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // distinctUntilChanged skips resubmitting an equal PagingData, and collectLatest
                 // drops an unfinished submit when a newer pager value arrives.
-                viewModel.transactionPager.distinctUntilChanged().collectLatest {
+                viewModel.getTransactionPager().distinctUntilChanged().collectLatest {
                     adapter.submitData(viewLifecycleOwner.lifecycle, it)
                 }
             }

@@ -164,8 +164,8 @@ class GalittCardDetailsViewModel(
                 }
     }
 
-    fun updateHistoryState(isEmpty: Boolean) {
-        send(showHistoryEmptyStateEvent, isEmpty)
+    fun updateHistoryState(showEmpty: Boolean) {
+        send(showHistoryEmptyStateEvent, showEmpty)
     }
 
     private fun clearLoyaltyData() = viewModelScope.launch {

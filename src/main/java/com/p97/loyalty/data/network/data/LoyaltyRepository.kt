@@ -1,0 +1,35 @@
+package com.p97.loyalty.data.network.data
+
+import com.p97.common.data.Resource
+import com.p97.loyalty.data.network.request.GalittCardTransactionsRequest
+import com.p97.loyalty.data.network.request.LinkGalittCardRequest
+import com.p97.loyalty.data.network.request.LoyaltyProfileRequest
+import com.p97.loyalty.data.network.response.GalittTransactionsResponse
+import com.p97.loyalty.data.network.response.LoyaltyCard
+import com.p97.loyalty.data.network.response.LoyaltyCardsResponse
+import com.p97.loyalty.data.network.response.LoyaltyProfileResponse
+import com.p97.loyalty.data.network.response.UnlinkLoyaltyCardResponse
+import com.p97.loyalty.data.network.response.UserProfile
+import com.p97.network.resourceOf
+
+/**
+ * The user's loyalty cards and their Galitt accounts, and the profile that fills the loyalty
+ * forms, from the back end.
+ */
+class LoyaltyRepository(private val api: LoyaltyApi) {
+    suspend fun getLoyaltyCards(): Resource<LoyaltyCardsResponse> = resourceOf { api.getLoyaltyCards() }
+
+    suspend fun loyaltyProfile(request: LoyaltyProfileRequest): Resource<LoyaltyProfileResponse> =
+        resourceOf { api.loyaltyProfile(request) }
+
+    suspend fun getGalittTransactions(request: GalittCardTransactionsRequest): Resource<GalittTransactionsResponse> =
+        resourceOf { api.getGalittTransactions(request) }
+
+    suspend fun linkGalittCard(request: LinkGalittCardRequest): Resource<LoyaltyCard> =
+        resourceOf { api.linkGalittCard(request) }
+
+    suspend fun unlinkGalittCard(cardId: String, programId: String): Resource<UnlinkLoyaltyCardResponse> =
+        resourceOf { api.unlinkGalittCard(cardId, programId) }
+
+    suspend fun getUserProfile(): Resource<UserProfile> = resourceOf { api.getUserProfile() }
+}
