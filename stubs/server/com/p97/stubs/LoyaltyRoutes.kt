@@ -10,7 +10,9 @@ import java.util.Locale
  * The Galitt loyalty accounts, kept by card number with the user each is linked to (null when
  * none): the user's cards, an account's balance (refused for a closed account), its transactions
  * between two dates a page at a time (each seeded some days before now), linking a card whose
- * holder's names and mobile phone match, and unlinking one; and the user's profile.
+ * holder's names and mobile phone match, unlinking one, and enrolling (a new account and card for
+ * the user, once the terms are accepted and if the mobile phone is not enrolled yet); and the
+ * user's profile.
  */
 fun BackendServer.registerLoyaltyRoutes() {
     val accounts = state.getAsJsonObject("galittAccounts")
@@ -102,5 +104,29 @@ fun BackendServer.registerLoyaltyRoutes() {
         val account = ownAccount(user, number) ?: return@route Reply.error(404, "Loyalty card not linked")
         account.add("userId", com.google.gson.JsonNull.INSTANCE)
         Reply.json(200, JsonObject().apply { addProperty("loyaltyCardId", number) })
+    }
+
+    route("POST", "v1/loyalty/galitt/enroll") { request ->
+        val user = userFor(request) ?: return@route Reply.error(401, "unauthorized")
+        val body = request.json()
+        if (body.get("termsAccepted")?.asBoolean != true) return@route Reply.error(400, "The terms and conditions must be accepted")
+        val mobile = body.get("mobilePhone").asString.filter(Char::isDigit)
+        if (accounts.entrySet().any { it.value.asJsonObject.get("mobilePhone").asString == mobile }) {
+            return@route Reply.error(409, "This mobile phone is already enrolled")
+        }
+        val number = (7001000100000L + accounts.size()).toString()
+        accounts.add(number, JsonObject().apply {
+            addProperty("userId", user)
+            listOf("firstName", "lastName", "email").forEach { add(it, body.get(it)) }
+            addProperty("mobilePhone", mobile)
+            addProperty("balance", 0.0)
+            add("transactions", JsonArray())
+        })
+        Reply.json(200, JsonObject().apply {
+            addProperty("loyaltyCardId", number)
+            addProperty("secondaryDisplayText", number)
+            addProperty("barCode", number)
+            addProperty("isActive", true)
+        })
     }
 }

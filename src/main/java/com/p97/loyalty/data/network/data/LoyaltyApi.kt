@@ -1,6 +1,7 @@
 package com.p97.loyalty.data.network.data
 
 import com.p97.loyalty.data.network.request.GalittCardTransactionsRequest
+import com.p97.loyalty.data.network.request.GalittEnrollRequest
 import com.p97.loyalty.data.network.request.LinkGalittCardRequest
 import com.p97.loyalty.data.network.request.LoyaltyProfileRequest
 import com.p97.loyalty.data.network.response.GalittTransactionsResponse
@@ -43,4 +44,7 @@ interface LoyaltyApi {
 
     @GET("v1/user/profile")
     suspend fun getUserProfile(): Response<UserProfile>
+
+    @POST("v1/loyalty/galitt/enroll")
+    suspend fun enrollGalitt(@Body request: GalittEnrollRequest): Response<LoyaltyCard>
 }

@@ -2,6 +2,7 @@ package com.p97.loyalty.data.network.data
 
 import com.p97.common.data.Resource
 import com.p97.loyalty.data.network.request.GalittCardTransactionsRequest
+import com.p97.loyalty.data.network.request.GalittEnrollRequest
 import com.p97.loyalty.data.network.request.LinkGalittCardRequest
 import com.p97.loyalty.data.network.request.LoyaltyProfileRequest
 import com.p97.loyalty.data.network.response.GalittTransactionsResponse
@@ -32,4 +33,6 @@ class LoyaltyRepository(private val api: LoyaltyApi) {
         resourceOf { api.unlinkGalittCard(cardId, programId) }
 
     suspend fun getUserProfile(): Resource<UserProfile> = resourceOf { api.getUserProfile() }
+
+    suspend fun enrollGalitt(request: GalittEnrollRequest): Resource<LoyaltyCard> = resourceOf { api.enrollGalitt(request) }
 }

@@ -32,10 +32,11 @@ class GalittLinkFragmentTest {
     fun linksTheCardWithTheProfilesNamesAndCloses() {
         val fragment = open()
         val binding = fragment.viewBinding
+        val nav = fragment.findNavController()
         assertEquals("Rider", binding.inputLastName.text.toString())
         binding.inputCardNumber.setText("7001000067890")
         binding.btnNext.performClick()
-        app.waitFor("the link") { fragment.findNavController().currentDestination?.id == R.id.splashFragment }
+        app.waitFor("the link") { nav.currentDestination?.id == R.id.splashFragment }
         assertEquals("user-2", account().get("userId").asString)
     }
 
