@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.p97.walletui.DataBinderMapperImpl());
         addMapper(new com.p97.managers.DataBinderMapperImpl());
         addMapper(new com.p97.uitransactiondetails.DataBinderMapperImpl());
+        addMapper(new com.p97.ui.loyalty.DataBinderMapperImpl());
     }
 }

@@ -47,6 +47,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerZiplineRoutes()
         registerTransactionRoutes()
         registerHomeRoutes()
+        registerLoyaltyRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

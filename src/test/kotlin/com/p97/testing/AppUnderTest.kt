@@ -24,6 +24,7 @@ import com.p97.stations.stationsModule
 import com.p97.stubs.BackendServer
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
+import com.p97.ui.loyalty.di.loyaltyUIModule
 import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.okta.OktaCredential
@@ -75,8 +76,9 @@ class AppUnderTest(
                 ziplineWalletsUiModule,
                 managersModule(),
                 homeModule,
-                loyaltyModule(LoyaltyConfig(false, "", "", false)),
+                loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
                 transactionDetailsUIModule,
+                loyaltyUIModule(),
             )
         }
     }
