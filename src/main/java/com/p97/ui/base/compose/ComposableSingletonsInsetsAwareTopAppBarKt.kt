@@ -1,4 +1,4 @@
-package com.p97.ui.base.compose
+package com.p97.ui.base.compose.singletons // the Compose compiler now makes this class itself in com.p97.ui.base.compose
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
