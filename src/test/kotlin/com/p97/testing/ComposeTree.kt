@@ -1,0 +1,36 @@
+package com.p97.testing
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/**
+ * The Compose semantics nodes under [view], for tests without the Compose test rule.
+ */
+fun composeNodes(view: View): List<SemanticsNode> {
+    val roots = mutableListOf<ViewRootForTest>()
+    fun find(v: View) {
+        if (v is ViewRootForTest) roots += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+    }
+    find(view)
+    val nodes = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) {
+        nodes += n
+        n.children.forEach(::walk)
+    }
+    roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return nodes
+}
+
+/** The texts shown under [view], in tree order. */
+fun composeTexts(view: View): List<String> =
+    composeNodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The node showing [text] under [view]. */
+fun composeNode(view: View, text: String): SemanticsNode = composeNodes(view).first { n ->
+    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+}
