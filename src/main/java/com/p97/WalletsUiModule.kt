@@ -6,6 +6,7 @@ import com.p97.walletui.bim.buydirect.BuyDirectViewModel
 import com.p97.walletui.carddetails.CardDetailsViewModel
 import com.p97.walletui.threeds.Authorize3DSViewModel
 import com.p97.walletui.walletselection.WalletSelectionViewModel
+import com.p97.walletui.wallets.bsm.premiumcard.topup.PremiumCardTopUpViewModel
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
 import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
 import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
@@ -25,6 +26,7 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { Authorize3DSViewModel(get(), get()) }
     viewModel { CardDetailsViewModel(androidApplication(), get()) }
     viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
+    viewModel { PremiumCardTopUpViewModel(androidApplication(), get(), get()) }
 }
 
 /**

@@ -45,6 +45,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerOfferRoutes()
         registerWalletRoutes()
         registerZiplineRoutes()
+        registerPremiumCardRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

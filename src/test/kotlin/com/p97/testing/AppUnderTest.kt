@@ -9,6 +9,8 @@ import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
 import com.p97.i18n.data.config.I18nConfig
 import com.p97.i18n.i18nModule
+import com.p97.loyalty.LoyaltyConfig
+import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.managers.di.managersModule
 import com.p97.mfp.R
 import com.p97.network.commonNetworkModule
@@ -28,7 +30,11 @@ import com.p97.wallets.WalletsConfig
 import com.p97.wallets.walletsModule
 import com.p97.walletsUiModule
 import com.p97.ziplineWalletsUiModule
+import androidx.compose.runtime.CompositionLocal
 import java.io.Closeable
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -70,8 +76,23 @@ class AppUnderTest(
                 walletsUiModule(walletUiConfig),
                 ziplineWalletsUiModule,
                 managersModule(),
+                loyaltyModule(LoyaltyConfig(false, "", "", false)),
             )
         }
+        pointComposeAtThisKoin()
+    }
+
+    /**
+     * koin-compose keeps the Koin it first met as the default of its composition locals, and every
+     * test starts a Koin of its own: the defaults are pointed at this one.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun pointComposeAtThisKoin() {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val lazy = Class.forName("androidx.compose.runtime.LazyValueHolder")
+            .getDeclaredField("current\$delegate").apply { isAccessible = true }
+        lazy.set(holder.get(LocalKoinApplication), lazyOf(getKoin()))
+        lazy.set(holder.get(LocalKoinScope), lazyOf(getKoin().scopeRegistry.rootScope))
     }
 
     /** Signs [user] in with the back end: the session's access token is one the server knows. */
