@@ -27,12 +27,13 @@ fun PremiumCardTransactionsList(
         modifier = Modifier
             .fillMaxSize()
     ) {
-        items(pagingItems.itemSnapshotList) {
-            // Null slots in the snapshot render nothing. Amounts show without sign, with two
+        items(pagingItems.itemCount) { index ->
+            // Reading an item through pagingItems tells paging how far the list is shown, so the next
+            // page loads near the end. Null slots render nothing. Amounts show without sign, with two
             // decimals in the default locale's format. For example, -12.5 gives "$12.50 USD" where
             // the locale uses a dot. A null amount shows "$0.00 USD" and a null date shows an
             // empty string.
-            it?.let { histroyInfo ->
+            pagingItems[index]?.let { histroyInfo ->
                 CardTransactionsListItem(
                     date = histroyInfo.transactionDate ?: "",
                     longDescription = String.format(

@@ -123,7 +123,6 @@ fun PremiumCardTransactionsScreen(
                         )
                     },
                     backgroundColor = MaterialTheme.colors.surface,
-                    statusBarColor = MaterialTheme.colors.surface,
                     titleFontSize = 16.sp
                 )
             }
@@ -135,7 +134,7 @@ fun PremiumCardTransactionsScreen(
                     .padding(scaffoldPaddings)
                     .fillMaxSize()
             ) {
-                PremiumCardTransactionsList(items = items)
+                PremiumCardTransactionsList(pagingItems = items)
                 // Placed after the list in the same box so it draws on top of the rows, pinned to
                 // the top centre. It uses the same refreshing test as the pull state so both
                 // agree.

@@ -13,6 +13,7 @@ import com.p97.ui.base.compose.viewmodel.ComposeBaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,7 +64,7 @@ internal class PremiumCardTransactionsViewModel(
 
     /**
      * flatMapLatest cancels the flow for the previous range and switches to a new one whenever
-     * datesRangeFlow emits. Both bounds are sent as formatted date-time strings.
+     * datesRangeFlow emits. Both bounds are sent as formatted date-time strings, in UTC as their Z says.
      */
     val transactionPager: Flow<PagingData<HistoryInfo>> = datesRangeFlow.flatMapLatest {
         loyaltyRepository.getPremiumCardTransactions(
@@ -112,7 +113,7 @@ internal class PremiumCardTransactionsViewModel(
         obtainEvent(PremiumCardTransactionsEvent.DateRangeChanged)
     }
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private fun formatDateTime(source: Long): String = dateFormat.format(Date(source))
 }
