@@ -5,6 +5,9 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.paging.compose.collectAsLazyPagingItems
+import java.util.Calendar
+import org.junit.Assert.assertTrue
 import com.p97.loyalty.data.network.response.LoyaltyCard
 import com.p97.testing.AppUnderTest
 import com.p97.testing.composeTexts
@@ -27,13 +30,14 @@ class PremiumCardTransactionsScreenTest {
     @After
     fun close() = app.close()
 
-    private fun show() {
+    private fun show(listOnly: Boolean = false) {
         app.signIn("user-1")
         val intent = Intent().putExtra("loyaltyProgramId", "premium").putExtra("card", LoyaltyCard("7000123412341234"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
         activity.setContent {
             model = koinViewModel()
-            PremiumCardTransactionsScreen(model.transactionPager, model.viewState.collectAsState().value, {}, {})
+            if (listOnly) PremiumCardTransactionsList(model.transactionPager.collectAsLazyPagingItems())
+            else PremiumCardTransactionsScreen(model.transactionPager, model.viewState.collectAsState().value, {}, {})
         }
         view = activity.findViewById(android.R.id.content)
         app.idle()
@@ -43,6 +47,15 @@ class PremiumCardTransactionsScreenTest {
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     private fun pages() = app.server.requests.filter { it.path.endsWith("transactions") }.map { it.query }
+
+    @Test
+    fun theChosenDatesArePagedFromTheBackEndNewestFirst() {
+        show(listOnly = true)
+        model.updateDatesRange(Calendar.getInstance().apply { set(2026, 2, 2) }.timeInMillis, Calendar.getInstance().apply { set(2026, 2, 30) }.timeInMillis)
+        app.waitFor("the first page") { frame(); "Phillips 66 #111" in composeTexts(view) }
+        assertTrue(composeTexts(view).containsAll(listOf("2026-03-12", "$21.50 USD")))
+        app.waitFor("the next page") { frame(); pages().any { it["pageNumber"] == "2" } }
+    }
 
     @Test
     fun noTransactionsShowTheEmptyStateForTheLastWeekAndForChosenDates() {
