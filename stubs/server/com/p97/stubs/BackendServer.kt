@@ -48,6 +48,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerTransactionRoutes()
         registerHomeRoutes()
         registerLoyaltyRoutes()
+        registerPremiumCardRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

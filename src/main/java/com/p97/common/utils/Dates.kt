@@ -19,3 +19,11 @@ fun Long.atEndOfDay(): Long = Calendar.getInstance().apply {
     set(Calendar.SECOND, 59)
     set(Calendar.MILLISECOND, 999)
 }.timeInMillis
+
+/** The first millisecond of the day of [time]; the same as [time].atStartOfDay(). */
+@JvmName("startOfDay")
+fun atStartOfDay(time: Long): Long = time.atStartOfDay()
+
+/** The last millisecond of the day of [time]; the same as [time].atEndOfDay(). */
+@JvmName("endOfDay")
+fun atEndOfDay(time: Long): Long = time.atEndOfDay()

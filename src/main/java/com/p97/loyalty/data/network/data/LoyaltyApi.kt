@@ -4,10 +4,13 @@ import com.p97.loyalty.data.network.request.GalittCardTransactionsRequest
 import com.p97.loyalty.data.network.request.GalittEnrollRequest
 import com.p97.loyalty.data.network.request.LinkGalittCardRequest
 import com.p97.loyalty.data.network.request.LoyaltyProfileRequest
+import com.p97.loyalty.data.network.request.PremiumCardTopUpRequest
 import com.p97.loyalty.data.network.response.GalittTransactionsResponse
 import com.p97.loyalty.data.network.response.LoyaltyCard
 import com.p97.loyalty.data.network.response.LoyaltyCardsResponse
 import com.p97.loyalty.data.network.response.LoyaltyProfileResponse
+import com.p97.loyalty.data.network.response.PremiumCardResponse
+import com.p97.loyalty.data.network.response.PremiumCardTransactionsResponse
 import com.p97.loyalty.data.network.response.UnlinkLoyaltyCardResponse
 import com.p97.loyalty.data.network.response.UserProfile
 import retrofit2.Response
@@ -47,4 +50,19 @@ interface LoyaltyApi {
 
     @POST("v1/loyalty/galitt/enroll")
     suspend fun enrollGalitt(@Body request: GalittEnrollRequest): Response<LoyaltyCard>
+
+    @GET("v1/loyalty/premium-card")
+    suspend fun getPremiumCard(): Response<PremiumCardResponse>
+
+    @POST("v1/loyalty/premium-card/top-up")
+    suspend fun topUpPremiumCard(@Body request: PremiumCardTopUpRequest): Response<PremiumCardResponse>
+
+    @GET("v1/loyalty/{loyaltyProgramId}/premium-card/transactions")
+    suspend fun getPremiumCardTransactions(
+        @Path("loyaltyProgramId") loyaltyProgramId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("pageNumber") pageNumber: Int,
+        @Query("pageSize") pageSize: Int
+    ): Response<PremiumCardTransactionsResponse>
 }

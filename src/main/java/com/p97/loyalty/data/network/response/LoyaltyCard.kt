@@ -1,5 +1,7 @@
 package com.p97.loyalty.data.network.response
 
+import java.io.Serializable
+
 /**
  * A loyalty card linked to the user: secondaryDisplayText is the card number, barCode what the
  * card's barcode encodes.
@@ -9,7 +11,9 @@ data class LoyaltyCard(
     val secondaryDisplayText: String? = null,
     val barCode: String? = null,
     val isActive: Boolean = false,
-)
+) : Serializable {
+    val cardNumber: String get() = secondaryDisplayText.orEmpty()
+}
 
 /** The user's loyalty cards. */
 data class LoyaltyCardsResponse(val loyaltyCards: List<LoyaltyCard> = emptyList())

@@ -25,4 +25,9 @@ data class HistoryInfo(
             SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(date)
         }.getOrDefault(source)
     }
+
+    /** The day of the transaction, yyyy-MM-dd. */
+    val transactionDate: String? get() = creationDate?.substringBefore('T')
+
+    val locationDescription: String? get() = outletName
 }
