@@ -27,6 +27,10 @@ class PremiumCardTopUpFragmentTest {
         app.signIn(user)
         val fragment = app.open(R.id.premiumCardTopUpFragment) as PremiumCardTopUpFragment
         app.waitFor("the card") { texts(fragment).any { it.matches(Regex("\\$\\d+\\.\\d\\d")) } }
+        val store = fragment.viewModelStore
+        val model = store.keys().mapNotNull { store[it] }.filterIsInstance<PremiumCardTopUpViewModel>().single()
+        app.waitFor("the card and the wallets") { !model.baseState.value.isLoading() }
+        app.idle()
         return fragment
     }
 
@@ -104,7 +108,7 @@ class PremiumCardTopUpFragmentTest {
         app.server.state.getAsJsonObject("wallets").remove("user-1")
         val fragment = open("user-1")
         composeClick(fragment.requireView(), "Choose a card")
-        app.idle()
+        app.waitFor("the add-payment dialog") { ShadowDialog.getLatestDialog() != null }
         assertTrue("You have no payment method to top up with yet." in composeTexts(dialog()))
         composeClick(dialog(), "Add payment method")
         app.idle()
