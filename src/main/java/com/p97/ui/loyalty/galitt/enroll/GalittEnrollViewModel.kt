@@ -12,6 +12,7 @@ import com.p97.loyalty.LoyaltyConfig
 import com.p97.loyalty.data.network.data.LoyaltyRepository
 import com.p97.loyalty.data.network.request.GalittEnrollRequest
 import com.p97.ui.base.viewmodel.MvvmViewModel
+import com.p97.ui.loyalty.keepPhoneCharacters
 import com.p97.ui.loyalty.R
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -76,12 +77,8 @@ class GalittEnrollViewModel(
     fun clearCityInputError() = send(cityInputError, null)
     fun clearLanguageInputError() = send(languageInputError, null)
 
-    /** Drops what cannot be part of a phone number (anything but digits, spaces, '+' and '-'). */
     fun formatPhoneNumber(text: Editable?) {
-        text ?: return
-        for (i in text.length - 1 downTo 0) {
-            if (!text[i].isDigit() && text[i] !in " +-") text.delete(i, i + 1)
-        }
+        text?.keepPhoneCharacters()
     }
 
     /** The birth date picked; [month] counts from 1. */

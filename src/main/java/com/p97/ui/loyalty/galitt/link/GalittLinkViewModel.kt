@@ -11,6 +11,7 @@ import com.p97.loyalty.LoyaltyConfig
 import com.p97.loyalty.data.network.data.LoyaltyRepository
 import com.p97.loyalty.data.network.request.LinkGalittCardRequest
 import com.p97.ui.base.viewmodel.MvvmViewModel
+import com.p97.ui.loyalty.keepPhoneCharacters
 import com.p97.ui.loyalty.R
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -53,12 +54,8 @@ class GalittLinkViewModel(
     fun clearLastNameInputError() = send(lastNameInputError, null)
     fun clearMobilePhoneInputError() = send(mobilePhoneInputError, null)
 
-    /** Drops what cannot be part of a phone number (anything but digits, spaces, '+' and '-'). */
     fun formatPhoneNumber(text: Editable?) {
-        text ?: return
-        for (i in text.length - 1 downTo 0) {
-            if (!text[i].isDigit() && text[i] !in " +-") text.delete(i, i + 1)
-        }
+        text?.keepPhoneCharacters()
     }
 
     fun submitData(cardNumber: String, lastName: String, firstName: String, mobilePhone: String) {
