@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import com.p97.auth.OKTA_DISCOVERY_URI_PROPERTY
+import com.p97.qsr.QSR_URL_PROPERTY
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
@@ -49,6 +50,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerHomeRoutes()
         registerLoyaltyRoutes()
         registerPremiumCardRoutes()
+        registerQsrRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */
@@ -69,6 +71,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         LocalTls.trustInThisJvm()
         System.setProperty(Config.BASE_URL_PROPERTY, baseUrl)
         System.setProperty(OKTA_DISCOVERY_URI_PROPERTY, secureBaseUrl + "oauth2/default")
+        System.setProperty(QSR_URL_PROPERTY, baseUrl + "qsr/")
         return this
     }
 

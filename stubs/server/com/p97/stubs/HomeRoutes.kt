@@ -17,6 +17,7 @@ fun BackendServer.registerHomeRoutes() {
         val profile = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == user }
         Reply.json(200, JsonObject().apply {
             add("userProfile", JsonObject().apply {
+                addProperty("userId", user)
                 add("emailAddress", profile.get("email"))
                 add("barcodeNumbers", state.getAsJsonObject("loyaltyBarcodes").get(user))
             })
