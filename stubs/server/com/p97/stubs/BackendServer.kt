@@ -51,6 +51,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerLoyaltyRoutes()
         registerPremiumCardRoutes()
         registerQsrRoutes()
+        registerInterstitialRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

@@ -54,7 +54,7 @@ class MainViewModel(
     val prefsRepository: PrefsRepository,
     private val clickEventManager: ClickEventManager,
     interstitialRepository: InterstitialsRepository,
-    stationRepository: StationRepository,
+    private val stationRepository: StationRepository,
     sessionManager: AuthSessionManager,
     val walletsRepository: WalletsRepository,
 ) : InterstitialsViewModel(

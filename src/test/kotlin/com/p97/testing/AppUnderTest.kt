@@ -4,87 +4,37 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.p97.auth.AuthModuleManager
-import com.p97.auth.authModule
-import com.p97.home.di.homeModule
-import com.p97.i18n.data.config.I18nConfig
-import com.p97.i18n.i18nModule
-import com.p97.loyalty.LoyaltyConfig
-import com.p97.loyalty.data.network.di.loyaltyModule
-import com.p97.managers.di.managersModule
 import com.p97.mfp.R
-import com.p97.network.commonNetworkModule
-import com.p97.network.interceptor.Config
-import com.p97.offers.di.offersModule
-import com.p97.payments.paymentsModule
-import com.p97.smsmessagespromotion.smsmessagespromotionModule
-import com.p97.stations.StationsConfig
-import com.p97.stations.stationsModule
 import com.p97.stubs.BackendServer
-import com.p97.transactions.TransactionsConfig
-import com.p97.transactions.transactionsModule
-import com.p97.ui.loyalty.di.loyaltyUIModule
-import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.okta.OktaCredential
 import com.p97.walletui.WalletUiConfig
-import com.p97.wallets.WalletsConfig
-import com.p97.wallets.walletsModule
 import com.p97.walletsUiModule
-import com.p97.ziplineWalletsUiModule
 import androidx.compose.runtime.CompositionLocal
 import java.io.Closeable
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app as its start joins it, until the start itself compiles: the back-end replacement, Koin
- * with the app's modules, and a screen of the app's graph opened in a host activity.
+ * The app as its start joins it: Robolectric has started com.p97.mfp.Application (and with it
+ * Koin with the app's modules); this starts the back-end replacement before any network object is
+ * built, and opens a screen of the app's graph in a host activity. A [walletUiConfig] replaces the
+ * app's wallet screens' settings.
  */
-class AppUnderTest(
-    walletUiConfig: WalletUiConfig = WalletUiConfig("sinclairProduction", true, "partner", true, false, false)
-) : Closeable {
+class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
     val app = RuntimeEnvironment.getApplication()
-    val config = Config("key", "partner", "5.5.2", "com.p97.mfp", "https://api.example/", false, "15", "install")
     val server = BackendServer().start()
 
     init {
-        startKoin {
-            androidContext(app)
-            modules(
-                commonNetworkModule(config, true),
-                authModule(config, AuthModuleManager.AvailableAuthMethod.P97Identity, app, true),
-                offersModule,
-                smsmessagespromotionModule(),
-                stationsModule(StationsConfig("", arrayOf(), true, true, false, false, true, false, true, arrayOf(), false, false)),
-                transactionsModule(TransactionsConfig("partner", true, true)),
-                i18nModule(I18nConfig(partnerCode = "partner", firebaseKeyPrefix = "pzv5_")),
-                walletsModule(
-                    WalletsConfig(
-                        "partner", "Production", 816002, "PAYMENT_GATEWAY", "firstdata", "CRYPTOGRAM_3DS",
-                        "DINOPAY", "merchant", "samsung", "visa", "P66", "MFP", "offers", "install",
-                        true, true, true, showPrePaidCardItem = true, senSaiFingerprintEnabled = false
-                    )
-                ),
-                paymentsModule(com.p97.payments.Config("partner", "MFP")),
-                walletsUiModule(walletUiConfig),
-                ziplineWalletsUiModule,
-                managersModule(),
-                homeModule,
-                loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
-                transactionDetailsUIModule,
-                loyaltyUIModule(),
-            )
-        }
+        walletUiConfig?.let { loadKoinModules(walletsUiModule(it)) }
         pointComposeAtThisKoin()
     }
 
@@ -107,12 +57,19 @@ class AppUnderTest(
         getKoin().get<AuthSessionManager>().oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
     }
 
-    /** Opens [destination] of the app's graph with [args]; returns the fragment shown. */
+    /**
+     * Opens [destination] of the app's graph with [args] on top of its start destination, which is
+     * a plain screen here (the splash itself is tested from the main activity); returns the
+     * fragment shown.
+     */
     fun open(destination: Int, args: Bundle? = null): Fragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment.create(R.xml.nav_graph)
+        val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
+        (graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        host.navController.graph = graph
         host.navController.navigate(destination, args)
         idle()
         return host.childFragmentManager.primaryNavigationFragment!!
@@ -131,7 +88,6 @@ class AppUnderTest(
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     override fun close() {
-        stopKoin()
         server.close()
     }
 }

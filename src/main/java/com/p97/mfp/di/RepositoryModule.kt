@@ -1,6 +1,9 @@
 package com.p97.mfp.di
 
 import com.p97.base.DestinationNavRepository
+import com.p97.mfp.data.PrefsRepository
+import com.p97.mfp.pushes.FirebaseMessagingRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -8,4 +11,6 @@ import org.koin.dsl.module
  */
 val repositoryModule = module {
     single { DestinationNavRepository() }
+    single { PrefsRepository(androidContext()) }
+    single { FirebaseMessagingRepository() }
 }

@@ -1,5 +1,7 @@
 package com.p97.wallets.data
 
+import androidx.fragment.app.FragmentActivity
+import com.p97.common.LiveEvent
 import com.p97.common.SingleLiveEvent
 import com.p97.common.data.Resource
 import com.p97.network.resourceOf
@@ -25,4 +27,24 @@ class WalletsRepository(private val api: WalletsApi) {
     ): Resource<ZiplineAuthResponse> =
         resourceOf { api.ziplineAuthenticateTransaction(userPaymentSourceId, ZiplineAuthRequest(pin)) }
     suspend fun getWallets(): Resource<List<Wallet>> = resourceOf { api.getWallets() }
+
+    /**
+     * The Venmo or PayPal account the user has just authorised (its payment method nonce and the
+     * device id), for the payment screens to add.
+     */
+    val braintreeNonceEvent = LiveEvent<BraintreeNonce>()
+
+    /** Braintree's SDK is not served to this build, so there are no clients to set up. */
+    fun initBraintreeClients(fragmentActivity: FragmentActivity) {}
+
+    fun onVenmoSuccess(nonce: String, deviceId: String) = braintreeNonceEvent.send(BraintreeNonce(VENMO, nonce, deviceId))
+
+    fun onPayPalSuccess(nonce: String, deviceId: String) = braintreeNonceEvent.send(BraintreeNonce(PAYPAL, nonce, deviceId))
+
+    data class BraintreeNonce(val type: String, val nonce: String, val deviceId: String)
+
+    companion object {
+        const val VENMO = "venmo"
+        const val PAYPAL = "paypal"
+    }
 }

@@ -48,6 +48,7 @@ class OktaSessionManagerTest {
     @Before
     fun setUp() {
         server = BackendServer().start()
+        stopKoin()
         startKoin {
             modules(
                 commonNetworkModule(config, true),

@@ -181,7 +181,7 @@ class SplashFragment : BaseFragment(), LiveDataReceiver {
         }
 
         //calling runtime permissions handler on view created life-cycle callback
-        SplashFragmentPermissionsDispatcher.checkStateWithPermissionCheck(this)
+        checkStateWithPermissionCheck()
     }
 
     override fun onDestroyView() {
@@ -234,9 +234,7 @@ class SplashFragment : BaseFragment(), LiveDataReceiver {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes results to the generated dispatcher, which then calls checkState or one of the
         // denial handlers.
-        SplashFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this, requestCode, grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private fun getAnimator(view: View, property: Property<View, Float>) : ObjectAnimator {

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.common.LiveDataReceiver
 import com.p97.ui.base.viewmodel.MvvmViewModel
@@ -25,8 +23,6 @@ abstract class MvvmFragment<VM : MvvmViewModel, B : ViewDataBinding> : BaseFragm
 
     lateinit var viewBinding: B
         private set
-
-    val navController: NavController get() = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

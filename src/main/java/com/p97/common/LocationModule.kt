@@ -1,0 +1,5 @@
+package com.p97.common
+
+import org.koin.dsl.module
+
+val locationModule = module { }

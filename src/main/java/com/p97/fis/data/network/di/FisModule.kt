@@ -1,0 +1,5 @@
+package com.p97.fis.data.network.di
+
+import org.koin.dsl.module
+
+val fisModule = module { }

@@ -1,0 +1,5 @@
+package com.p97.fleet.di
+
+import org.koin.dsl.module
+
+val fleetModule = module { }

@@ -1,0 +1,5 @@
+package com.p97.passcode
+
+import org.koin.dsl.module
+
+fun passcodeModule() = module { }

@@ -1,0 +1,5 @@
+package com.p97.referral.di
+
+import org.koin.dsl.module
+
+fun referralModule() = module { }

@@ -1,0 +1,5 @@
+package com.p97.ui.promocode.di
+
+import org.koin.dsl.module
+
+fun uiPromoCodeModule() = module { }

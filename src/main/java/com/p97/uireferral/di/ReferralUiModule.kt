@@ -1,0 +1,5 @@
+package com.p97.uireferral.di
+
+import org.koin.dsl.module
+
+fun referralUiModule() = module { }
