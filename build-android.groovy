@@ -92,7 +92,7 @@ prop('app.sources', '').split(/\s+/).findAll { it }.each { p ->
     (from.isDirectory() ? from.listFiles().findAll { it.isFile() } : [from]).each { f ->
         File out = new File(staged, javaSrc.toPath().relativize(f.toPath()).toString())
         out.parentFile.mkdirs()
-        java.nio.file.Files.copy(f.toPath(), out.toPath())
+        java.nio.file.Files.copy(f.toPath(), out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
     }
 }
 
@@ -184,7 +184,7 @@ if (appResSrc.isDirectory()) {
     appResSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
         File out = new File(appRes, appResSrc.toPath().relativize(f.toPath()).toString())
         out.parentFile.mkdirs()
-        java.nio.file.Files.copy(f.toPath(), out.toPath())
+        java.nio.file.Files.copy(f.toPath(), out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
         if (out.parentFile.name.startsWith('layout') && f.name.endsWith('.xml') && f.getText('UTF-8').contains('<layout')) {
             stripDataBinding(out, out.parentFile.name, ANDROID_NS)
         }

@@ -1,0 +1,12 @@
+package com.p97.mfp.databinding;
+
+import android.view.View;
+
+import com.p97.walletui.databinding.LayoutOnlyBinding;
+
+/** Base type for fragment_more_about, a layout that only the mapper names. */
+public abstract class FragmentMoreAboutBinding extends LayoutOnlyBinding {
+  protected FragmentMoreAboutBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+  }
+}

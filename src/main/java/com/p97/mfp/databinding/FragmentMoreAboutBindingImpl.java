@@ -1,0 +1,14 @@
+package com.p97.mfp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** Binding of fragment_more_about, a layout with no variables that only the mapper names. */
+public class FragmentMoreAboutBindingImpl extends FragmentMoreAboutBinding {
+
+    public FragmentMoreAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.p97.mfp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** Binding of fragment_privacy_and_terms, a layout with no variables that only the mapper names. */
+public class FragmentPrivacyAndTermsBindingImpl extends FragmentPrivacyAndTermsBinding {
+
+    public FragmentPrivacyAndTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

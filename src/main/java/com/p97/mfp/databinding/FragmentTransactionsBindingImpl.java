@@ -1,0 +1,14 @@
+package com.p97.mfp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** Binding of fragment_transactions, a layout with no variables that only the mapper names. */
+public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding {
+
+    public FragmentTransactionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
