@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.mfp.R
+import com.p97.network.interceptor.Config
 import com.p97.stubs.BackendServer
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.okta.OktaCredential
@@ -31,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
     val app = RuntimeEnvironment.getApplication()
+    /** A back-end client's settings, for a test that builds its own session. */
+    val config = Config("key", "partner", "5.5.2", "com.p97.mfp", "https://api.example/", false, "15", "install")
     val server = BackendServer().start()
 
     init {
