@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.FirebaseApp
 import com.p97.mfp.R
 import com.p97.network.interceptor.Config
 import com.p97.stubs.BackendServer
@@ -37,6 +38,10 @@ class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
     val server = BackendServer().start()
 
     init {
+        // Firebase's start-up provider does not run under Robolectric: it is started as the
+        // provider would start it, from the app's resources.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
         walletUiConfig?.let { loadKoinModules(walletsUiModule(it)) }
         pointComposeAtThisKoin()
     }
