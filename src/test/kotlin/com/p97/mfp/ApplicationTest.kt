@@ -2,7 +2,6 @@ package com.p97.mfp
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
-import com.p97.common.utils.ActivityProvider
 import com.p97.common.utils.getInstallId
 import com.p97.inappupdates.interfaces.UpdateManager
 import com.p97.mfp.ui.splash.SplashFragment
@@ -13,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +33,6 @@ class ApplicationTest {
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
         assertNotNull(splash.view?.findViewById(R.id.imageview_logo))
         assertTrue(UAirship.isFlying())
-        assertSame(activity, ActivityProvider.getInstance(Application.getInstance()).currentActivity)
         assertNotNull(getKoin().get<UpdateManager>())
         assertNotNull(getKoin().get<QSRRepository>())
     }

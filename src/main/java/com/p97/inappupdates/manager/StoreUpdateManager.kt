@@ -11,8 +11,7 @@ import com.p97.inappupdates.interfaces.UpdateManager
  * store is installed where it runs, so a check never finds an update.
  */
 class StoreUpdateManager : UpdateManager {
-    var settings = InAppUpdatesAppSettings(0, 0)
-        private set
+    private var settings = InAppUpdatesAppSettings(0, 0)
 
     override fun setupSettings(settings: InAppUpdatesAppSettings) {
         this.settings = settings
