@@ -1,6 +1,10 @@
 package com.p97.testing
 
 import android.os.Bundle
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -86,6 +90,20 @@ class AppUnderTest(
             )
         }
         pointComposeAtThisKoin()
+        restartComposeMainDispatch()
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM, and Robolectric empties the main looper
+     * between tests: a dispatch that was queued when the last test ended is lost, and the
+     * dispatcher, which thinks it is still queued, would never run anything again. It is queued anew.
+     */
+    private fun restartComposeMainDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        (field("handler") as Handler).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /**
