@@ -1,10 +1,12 @@
 package com.p97.stations.data.network.response.gasstation.fuelservice
 
 /**
- * A fuel grade: its display name, its product code and the currency it is priced in.
+ * A fuel grade: its display name, its product code, the currency it is priced in and, at a
+ * station, its price.
  */
 data class FuelProduct(
     val name: String,
     val code: String,
-    val currencyCode: String? = null
+    val currencyCode: String? = null,
+    val price: Double? = null
 )
