@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.p97.managers.DataBinderMapperImpl());
         addMapper(new com.p97.uitransactiondetails.DataBinderMapperImpl());
         addMapper(new com.p97.ui.loyalty.DataBinderMapperImpl());
+        addMapper(new com.p97.ui.stations.details.DataBinderMapperImpl());
     }
 }

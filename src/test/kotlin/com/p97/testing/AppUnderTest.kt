@@ -25,8 +25,10 @@ import com.p97.stubs.BackendServer
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
 import com.p97.ui.loyalty.di.loyaltyUIModule
+import com.p97.ui.stations.details.di.stationDetailsModule
 import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.AuthState
 import com.p97.auth.okta.OktaCredential
 import com.p97.walletui.WalletUiConfig
 import com.p97.wallets.WalletsConfig
@@ -83,6 +85,7 @@ class AppUnderTest(
                 loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
                 transactionDetailsUIModule,
                 loyaltyUIModule(),
+                stationDetailsModule(),
             )
         }
         pointComposeAtThisKoin()
@@ -104,7 +107,10 @@ class AppUnderTest(
     /** Signs [user] in with the back end: the session's access token is one the server knows. */
     fun signIn(user: String = "user-1") {
         server.state.getAsJsonObject("tokens").addProperty("access-$user", user)
-        getKoin().get<AuthSessionManager>().oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
+        getKoin().get<AuthSessionManager>().apply {
+            oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
+            authState = AuthState.AUTHORIZED
+        }
     }
 
     /** Opens [destination] of the app's graph with [args]; returns the fragment shown. */
