@@ -25,7 +25,10 @@ import com.p97.stubs.BackendServer
 import com.p97.transactions.TransactionsConfig
 import com.p97.transactions.transactionsModule
 import com.p97.ui.loyalty.di.loyaltyUIModule
+import com.p97.ui.stations.UiStationsConfig
 import com.p97.ui.stations.details.di.stationDetailsModule
+import com.p97.ui.stations.filter.stationsFilterModule
+import com.p97.ui.stations.uiStationsModule
 import com.p97.uitransactiondetails.di.transactionDetailsUIModule
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
@@ -85,7 +88,16 @@ class AppUnderTest(
                 loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
                 transactionDetailsUIModule,
                 loyaltyUIModule(),
+                uiStationsModule(
+                    UiStationsConfig(
+                        showReportIssue = false,
+                        offersOnStationButtonVisible = true,
+                        stationDetailMapUrlVisible = true,
+                        stationDetailsNewTransactionApi = true,
+                    )
+                ),
                 stationDetailsModule(),
+                stationsFilterModule(),
             )
         }
         pointComposeAtThisKoin()

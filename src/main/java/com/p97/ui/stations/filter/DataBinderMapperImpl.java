@@ -1,0 +1,4 @@
+package com.p97.ui.stations.filter;
+
+/** The package has no layouts of its own, so its mapper resolves nothing. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {}
