@@ -4,9 +4,9 @@ package com.p97.stubs
 import com.google.gson.JsonObject
 
 /**
- * The user's profile as the home screen shows it: the e-mail address, and the barcode number of
- * the user's loyalty card from state["loyaltyBarcodes"] (none when the user has no card). A
- * location is required.
+ * The user's profile as the home screen shows it: the first name, the e-mail address, and the
+ * barcode number of the user's loyalty card from state["loyaltyBarcodes"] (none when the user has
+ * no card). A location is required.
  */
 fun BackendServer.registerHomeRoutes() {
     route("GET", "v1/home/info") { request ->
@@ -17,6 +17,7 @@ fun BackendServer.registerHomeRoutes() {
         val profile = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == user }
         Reply.json(200, JsonObject().apply {
             add("userProfile", JsonObject().apply {
+                add("firstName", profile.get("firstName"))
                 add("emailAddress", profile.get("email"))
                 add("barcodeNumbers", state.getAsJsonObject("loyaltyBarcodes").get(user))
             })

@@ -10,6 +10,10 @@ class Inbox internal constructor() {
     val messageIds: Set<String>
         @Synchronized get() = messages.toSet()
 
+    /** Nothing in the app reads a message, so every message kept is unread. */
+    val unreadCount: Int
+        @Synchronized get() = messages.size
+
     @Synchronized
     fun deleteMessages(messageIds: Set<String>) {
         messages.removeAll(messageIds)

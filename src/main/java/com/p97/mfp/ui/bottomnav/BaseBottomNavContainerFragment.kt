@@ -40,7 +40,7 @@ abstract class BaseBottomNavContainerFragment :
 
     private lateinit var snackBarContainer: FrameLayout
 
-    override fun getLayoutRes(): Int = R.layout.fragment_bottom_nav_container
+    override val layoutRes: Int = R.layout.fragment_bottom_nav_container
 
     private val navHostFragment: NavHostFragment by lazy {
         childFragmentManager.findFragmentById(R.id.nav_host_bottom) as NavHostFragment

@@ -8,9 +8,10 @@ data class HomeInfoResponse(
 )
 
 /**
- * The user's e-mail address and the barcode number of the user's loyalty card, if any.
+ * The user's first name, e-mail address and the barcode number of the user's loyalty card, if any.
  */
 data class UserProfile(
+    val firstName: String? = null,
     val emailAddress: String? = null,
     val barcodeNumbers: String? = null
 )
