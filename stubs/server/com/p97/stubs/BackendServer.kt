@@ -49,6 +49,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerHomeRoutes()
         registerLoyaltyRoutes()
         registerPremiumCardRoutes()
+        registerStationRoutes()
     }
 
     /** Answers [method] requests whose whole path matches [pathRegex]; its groups go to the request. */

@@ -1,9 +1,13 @@
 package com.p97.stations
 
+import com.p97.stations.data.network.StationsApi
 import com.p97.stations.data.repository.StationRepository
+import com.p97.stations.data.repository.StationsNearRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 fun stationsModule(config: StationsConfig) = module {
     single { StationRepository(androidContext()) }
+    single { StationsNearRepository(get<Retrofit>().create(StationsApi::class.java)) }
 }
