@@ -4,7 +4,7 @@ package com.p97.stubs
 import com.google.gson.JsonObject
 
 /**
- * The user's profile as the home screen shows it: the first name, the e-mail address, and the
+ * The user's profile as the home screen shows it: the id, first name, e-mail address, and the
  * barcode number of the user's loyalty card from state["loyaltyBarcodes"] (none when the user has
  * no card). A location is required.
  */
@@ -17,6 +17,7 @@ fun BackendServer.registerHomeRoutes() {
         val profile = state.getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == user }
         Reply.json(200, JsonObject().apply {
             add("userProfile", JsonObject().apply {
+                addProperty("userId", user)
                 add("firstName", profile.get("firstName"))
                 add("emailAddress", profile.get("email"))
                 add("barcodeNumbers", state.getAsJsonObject("loyaltyBarcodes").get(user))
