@@ -13,11 +13,15 @@ import com.p97.i18n.i18nModule
 import com.p97.loyalty.LoyaltyConfig
 import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.managers.di.managersModule
+import com.p97.location.locationRepositoryModule
 import com.p97.mfp.R
+import com.p97.mfp.di.repositoryModule
+import com.p97.mfp.di.viewModelModule
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
 import com.p97.offers.di.offersModule
 import com.p97.payments.paymentsModule
+import com.p97.qsr.qsrModule
 import com.p97.smsmessagespromotion.smsmessagespromotionModule
 import com.p97.stations.StationsConfig
 import com.p97.stations.stationsModule
@@ -83,6 +87,10 @@ class AppUnderTest(
                 loyaltyModule(LoyaltyConfig(false, "https://club.example/", "offers", false)),
                 transactionDetailsUIModule,
                 loyaltyUIModule(),
+                locationRepositoryModule(),
+                repositoryModule,
+                viewModelModule,
+                qsrModule("https://qsr.example", false),
             )
         }
         pointComposeAtThisKoin()

@@ -818,7 +818,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.textviewStoreaddress, viewModelStoreAddressGetValue);
-            TextViewBindingAdapter.setText(this.tvFuelPrices, viewModelStoreAddressGetValue);
         }
         // Distance is recomputed when either the station or the location changes, and gets both
         // current values.
