@@ -2,6 +2,8 @@ package com.p97.testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -119,8 +121,12 @@ class AppUnderTest(
     fun open(destination: Int, args: Bundle? = null): Fragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.xml.nav_graph)
+        // A container of its own, as in the app's activity: a host added to android.R.id.content
+        // takes that id, and a snackbar would take the host for the content view.
+        val container = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(container)
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+            .add(container.id, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.navigate(destination, args)
         idle()
         return host.childFragmentManager.primaryNavigationFragment!!

@@ -1,0 +1,80 @@
+package com.p97.mfp.ui.home
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.AuthState
+import com.p97.mfp.R
+import com.p97.mfp.ui.bottomnav.BottomNavContainerFragment
+import com.p97.testing.AppUnderTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun nearMainStreet() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.7790; longitude = -122.4190 }
+        )
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    /** Home is the start of the bottom navigation, which the app opens after the splash. */
+    private fun open(): HomeFragment {
+        val container = app.open(R.id.bottomNavContainerFragment) as BottomNavContainerFragment
+        val host = container.childFragmentManager.findFragmentById(R.id.nav_host_bottom) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    }
+
+    @Test
+    fun showsTheSignedInUsersHomeAndOpensTheNearestStation() {
+        app.signIn("user-1")
+        getKoin().get<AuthSessionManager>().authState = AuthState.AUTHORIZED
+        val home = open()
+        val binding = home.viewBinding
+        app.waitFor("the home data") {
+            binding.tvHeader.text.endsWith(", Alex") && binding.cardStepper.visibility == View.VISIBLE &&
+                home.viewModel.recentTransactions.value != null
+        }
+        assertEquals("Main St Fuel", binding.textviewNearestStoreName.text.toString())
+        assertEquals("100 Main St\nSan Francisco, CA 94105", binding.textviewStoreaddress.text.toString())
+        assertEquals("Unleaded $3.45⁹", binding.tvFuelPrices.text.toString())
+        assertEquals("0.0 km", binding.tvDistance.text.toString())
+        assertEquals(listOf("tx-1002", "tx-1001"), home.viewModel.recentTransactions.value!!.map { it.transactionId })
+        assertEquals(View.VISIBLE, (binding.rvRecentTransactions.parent.parent as View).visibility)
+        assertEquals(View.VISIBLE, binding.payContainer.visibility)
+        assertEquals(View.GONE, binding.authContainer.visibility)
+
+        binding.stationDetailInfoContainer.performClick()
+        app.idle()
+        assertEquals(R.id.stationDetailsFragment, home.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGuestIsGreetedWithoutANameAndAskedToSignIn() {
+        val home = open()
+        val binding = home.viewBinding
+        app.waitFor("the nearest station") { binding.textviewNearestStoreName.text.isNotEmpty() && binding.tvHeader.text.isNotEmpty() }
+        assertTrue(binding.tvHeader.text.toString() in listOf("Good morning", "Good afternoon", "Good evening"))
+        assertEquals(View.VISIBLE, binding.authContainer.visibility)
+        assertEquals(View.GONE, binding.payContainer.visibility)
+        assertEquals(View.GONE, (binding.rvRecentTransactions.parent.parent as View).visibility)
+        assertTrue(app.server.requests.none { it.path.startsWith("v1/transactions") || it.path.startsWith("v1/home") })
+    }
+}
