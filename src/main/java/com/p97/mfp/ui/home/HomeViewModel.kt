@@ -50,6 +50,8 @@ class HomeViewModel(
     val storeAddress = MutableLiveData<String>()
     val recentTransactions = MutableLiveData<List<Transaction>>()
     val unreadMessagesCount = MutableLiveData<Int>()
+
+    /** The layout's offers progress; this screen loads no offers, so it stays hidden. */
     val offersLoading = MutableLiveData<Boolean>()
 
     /** The destination of the bottom navigation graph to open. */
