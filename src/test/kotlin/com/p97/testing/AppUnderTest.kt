@@ -6,6 +6,8 @@ import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,11 +19,15 @@ import com.p97.i18n.i18nModule
 import com.p97.loyalty.LoyaltyConfig
 import com.p97.loyalty.data.network.di.loyaltyModule
 import com.p97.managers.di.managersModule
+import com.p97.location.locationRepositoryModule
 import com.p97.mfp.R
+import com.p97.mfp.di.repositoryModule
+import com.p97.mfp.di.viewModelModule
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
 import com.p97.offers.di.offersModule
 import com.p97.payments.paymentsModule
+import com.p97.qsr.qsrModule
 import com.p97.smsmessagespromotion.smsmessagespromotionModule
 import com.p97.stations.StationsConfig
 import com.p97.stations.stationsModule
@@ -102,6 +108,10 @@ class AppUnderTest(
                 ),
                 stationDetailsModule(),
                 stationsFilterModule(),
+                locationRepositoryModule(),
+                repositoryModule,
+                viewModelModule,
+                qsrModule("https://qsr.example", false),
             )
         }
         pointComposeAtThisKoin()
@@ -147,8 +157,12 @@ class AppUnderTest(
     fun open(destination: Int, args: Bundle? = null): Fragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment.create(R.xml.nav_graph)
+        // A container of its own, as in the app's activity: a host added to android.R.id.content
+        // takes that id, and a snackbar would take the host for the content view.
+        val container = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(container)
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+            .add(container.id, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.navigate(destination, args)
         idle()
         return host.childFragmentManager.primaryNavigationFragment!!
