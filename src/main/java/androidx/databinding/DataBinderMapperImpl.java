@@ -16,15 +16,25 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.p97.managers.DataBinderMapperImpl());
         addMapper(new com.p97.uitransactiondetails.DataBinderMapperImpl());
         addMapper(new com.p97.ui.loyalty.DataBinderMapperImpl());
+        addMapper(new com.p97.ui.stations.details.DataBinderMapperImpl());
         addMapper(new MfpLayoutsLanded());
     }
 
-    /** The splash layout of com.p97.mfp, until its mapper compiles. */
+    /**
+     * The splash, bottom navigation container and home layouts of com.p97.mfp, until its mapper
+     * compiles.
+     */
     private static class MfpLayoutsLanded extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            if (layoutId == com.p97.mfp.R.layout.fragment_bottom_nav_container) {
+                return new com.p97.mfp.databinding.FragmentBottomNavContainerBindingImpl(component, view);
+            }
             if (layoutId == com.p97.mfp.R.layout.fragment_splash) {
                 return new com.p97.mfp.databinding.FragmentSplashBindingImpl(component, view);
+            }
+            if (layoutId == com.p97.mfp.R.layout.fragment_home) {
+                return new com.p97.mfp.databinding.FragmentHomeBindingImpl(component, view);
             }
             return null;
         }

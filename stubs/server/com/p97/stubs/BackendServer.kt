@@ -50,6 +50,7 @@ class BackendServer(seed: File = File("stubs/server/backend-seed.json")) : Close
         registerHomeRoutes()
         registerLoyaltyRoutes()
         registerPremiumCardRoutes()
+        registerStationRoutes()
         registerQsrRoutes()
         registerInterstitialRoutes()
     }

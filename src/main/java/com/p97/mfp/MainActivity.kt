@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -50,10 +51,13 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
+        // A container of its own: a host added to android.R.id.content would take that id, and a
+        // snackbar would take the host for the content view.
+        setContentView(FrameLayout(this).apply { id = R.id.main_container })
         if (savedInstanceState == null) {
             val host = NavHostFragment.create(R.xml.nav_graph)
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+                .replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow()
         }
         ContextCompat.registerReceiver(
             this, interstitialReceiver, IntentFilter(INTERSTITIAL_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED

@@ -1,7 +1,13 @@
 package com.p97.testing
 
 import android.os.Bundle
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
@@ -11,6 +17,7 @@ import com.p97.mfp.R
 import com.p97.network.interceptor.Config
 import com.p97.stubs.BackendServer
 import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.AuthState
 import com.p97.auth.okta.OktaCredential
 import com.p97.walletui.WalletUiConfig
 import com.p97.walletsUiModule
@@ -44,6 +51,20 @@ class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
         FirebaseApp.initializeApp(app)
         walletUiConfig?.let { loadKoinModules(walletsUiModule(it)) }
         pointComposeAtThisKoin()
+        restartComposeMainDispatch()
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM, and Robolectric empties the main looper
+     * between tests: a dispatch that was queued when the last test ended is lost, and the
+     * dispatcher, which thinks it is still queued, would never run anything again. It is queued anew.
+     */
+    private fun restartComposeMainDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        (field("handler") as Handler).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /**
@@ -62,7 +83,10 @@ class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
     /** Signs [user] in with the back end: the session's access token is one the server knows. */
     fun signIn(user: String = "user-1") {
         server.state.getAsJsonObject("tokens").addProperty("access-$user", user)
-        getKoin().get<AuthSessionManager>().oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
+        getKoin().get<AuthSessionManager>().apply {
+            oktaTokens = OktaCredential("access-$user", Long.MAX_VALUE)
+            authState = AuthState.AUTHORIZED
+        }
     }
 
     /**
@@ -73,8 +97,12 @@ class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
     fun open(destination: Int, args: Bundle? = null): Fragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
+        // A container of its own, as in the app's activity: a host added to android.R.id.content
+        // takes that id, and a snackbar would take the host for the content view.
+        val container = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(container)
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+            .add(container.id, host).setPrimaryNavigationFragment(host).commitNow()
         val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
         (graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         host.navController.graph = graph

@@ -2,13 +2,17 @@ package com.p97.stations.data.repository
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.p97.common.data.Resource
+import com.p97.network.resourceOf
+import com.p97.stations.data.network.StationsApi
 import com.p97.stations.data.network.response.gasstation.Station
 
 /**
- * The user's station filter choices, kept in SharedPreferences; with none stored the defaults
- * apply. Also the station nearest to the user, once one is found.
+ * The user's station filter choices, kept in SharedPreferences (with none stored the defaults
+ * apply), the user's favourite stations, kept by the back end, and the station nearest to the
+ * user, once one is found.
  */
-class StationRepository(context: Context) {
+class StationRepository(context: Context, private val api: StationsApi) {
     private val filters = context.getSharedPreferences(FILTERS_PREFS_NAME, Context.MODE_PRIVATE)
 
     val nearestStation = MutableLiveData<Station?>()
@@ -22,6 +26,9 @@ class StationRepository(context: Context) {
     fun resetFilters() {
         filters.edit().clear().apply()
     }
+
+    suspend fun setFavorite(storeId: String, favorite: Boolean): Resource<Unit> =
+        resourceOf { if (favorite) api.addFavorite(storeId) else api.removeFavorite(storeId) }
 
     companion object {
         const val FILTERS_PREFS_NAME = "station_filters"
