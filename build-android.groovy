@@ -81,21 +81,6 @@ def fwAttrs = {    // attr names of the -I framework (API 29 for Debian's framew
     fwAttrsCache
 }
 
-// ---- 0. the sources compiled so far: ${app.sources} (folders and files under src/main/java), copied
-// to target/staged-src, the build's source directory, until the list is all of src/main/java
-File javaSrc = new File(base, 'src/main/java')
-File staged = new File(target, 'staged-src')
-staged.deleteDir()
-prop('app.sources', '').split(/\s+/).findAll { it }.each { p ->
-    File from = new File(javaSrc, p)
-    if (!from.exists()) throw new IllegalStateException("app.sources: no ${from}")
-    (from.isDirectory() ? from.listFiles().findAll { it.isFile() } : [from]).each { f ->
-        File out = new File(staged, javaSrc.toPath().relativize(f.toPath()).toString())
-        out.parentFile.mkdirs()
-        java.nio.file.Files.copy(f.toPath(), out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
-    }
-}
-
 // ---- 1. AARs ---------------------------------------------------------------------------
 List<File> resDirs = []
 Set<String> packages = new LinkedHashSet<>()
