@@ -2,6 +2,7 @@ package com.p97.mfp.ui.home
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.p97.auth.common.AuthSessionManager
 import com.p97.mfp.BR
 import com.p97.mfp.R
@@ -29,7 +30,8 @@ class HomeFragment : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     fun onStationClicked() {
-        if (viewModel.nearestStation.value != null) navController.navigate(R.id.stationDetailsFragment)
+        val station = viewModel.nearestStation.value ?: return
+        navController.navigate(R.id.stationDetailsFragment, bundleOf("station" to station, "location" to viewModel.location.value))
     }
 
     fun onOpenInboxEvent() = navController.navigate(R.id.inboxFragment)

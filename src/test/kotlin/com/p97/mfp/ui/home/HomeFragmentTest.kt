@@ -9,6 +9,7 @@ import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
 import com.p97.mfp.R
 import com.p97.mfp.ui.bottomnav.BottomNavContainerFragment
+import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.testing.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +65,7 @@ class HomeFragmentTest {
         binding.stationDetailInfoContainer.performClick()
         app.idle()
         assertEquals(R.id.stationDetailsFragment, home.navController.currentDestination?.id)
+        assertEquals("st-100", (home.navController.currentBackStackEntry!!.arguments!!.getSerializable("station") as Station).storeId)
     }
 
     @Test
