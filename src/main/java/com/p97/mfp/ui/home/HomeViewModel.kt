@@ -16,12 +16,12 @@ import com.p97.mfp.BuildConfig
 import com.p97.mfp.R
 import com.p97.qsr.QSRRepository
 import com.p97.qsr.network.response.Order
-import com.p97.stations.data.network.response.gasstation.Address
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.stations.data.repository.StationRepository
 import com.p97.stations.data.repository.StationsNearRepository
 import com.p97.transactions.data.repository.RecentTransactionsRepository
 import com.p97.transactions.data.response.Transaction
+import com.p97.ui.base.bindingadapter.twoLineAddress
 import com.p97.ui.base.viewmodel.MvvmViewModel
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
@@ -104,15 +104,8 @@ class HomeViewModel(
         }
         val station = stations.data?.firstOrNull()
         stationRepository.nearestStation.postValue(station)
-        storeAddress.send(station?.address?.let(::twoLines))
+        storeAddress.send(station?.address?.let(::twoLineAddress))
         return station
-    }
-
-    /** The street, then the city with the state and postal code. */
-    private fun twoLines(address: Address): String {
-        val region = listOfNotNull(address.stateCode, address.postalCode).joinToString(" ").ifEmpty { null }
-        val city = listOfNotNull(address.city, region).joinToString(", ").ifEmpty { null }
-        return listOfNotNull(address.streetAddress, city).joinToString("\n")
     }
 
     private fun timeOfDayGreeting(): String {

@@ -20,8 +20,12 @@ fun addressFull(view: TextView, address: Address?) {
 /** The address on two lines: the street, then city, state and postal code. */
 @BindingAdapter("addressFullHome")
 fun addressFullHome(view: TextView, address: Address?) {
-    view.text = listOfNotNull(address?.streetAddress, cityLine(address)).joinToString("\n")
+    view.text = twoLineAddress(address)
 }
+
+/** The street, then city, state and postal code on a second line. */
+fun twoLineAddress(address: Address?): String =
+    listOfNotNull(address?.streetAddress, cityLine(address)).joinToString("\n")
 
 private fun cityLine(address: Address?): String? =
     listOfNotNull(address?.city, listOfNotNull(address?.stateCode, address?.postalCode).joinToString(" ").ifEmpty { null })
