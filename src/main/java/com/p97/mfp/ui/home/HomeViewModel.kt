@@ -18,7 +18,6 @@ import com.p97.qsr.QSRRepository
 import com.p97.qsr.network.response.Order
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.stations.data.repository.StationRepository
-import com.p97.stations.data.repository.StationsNearRepository
 import com.p97.transactions.data.repository.RecentTransactionsRepository
 import com.p97.transactions.data.response.Transaction
 import com.p97.ui.base.bindingadapter.twoLineAddress
@@ -37,7 +36,6 @@ class HomeViewModel(
     application: Application,
     private val locationRepository: LocationRepository,
     private val stationRepository: StationRepository,
-    private val stationsNearRepository: StationsNearRepository,
     private val homeRepository: HomeBaseRepository,
     private val recentTransactionsRepository: RecentTransactionsRepository,
     private val qsrRepository: QSRRepository,
@@ -97,7 +95,7 @@ class HomeViewModel(
     }
 
     private suspend fun loadNearestStation(location: Location): Station? {
-        val stations = stationsNearRepository.getStationsNear(location)
+        val stations = stationRepository.getStationsNear(location)
         if (stations.status == Status.ERROR) {
             showError(null, stations.message.orEmpty())
             return nearestStation.value
