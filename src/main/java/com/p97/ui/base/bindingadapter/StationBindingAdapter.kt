@@ -34,17 +34,21 @@ private fun cityLine(address: Address?): String? =
 /** Shown when the station takes payment at the pump and its payments are online. */
 @BindingAdapter("mobilePaymentStatus")
 fun mobilePaymentStatus(view: ImageView, status: MobilePaymentStatus?) =
-    view.showIf(status != null && !status.paymentsOffline && status.allowOutsidePayment)
+    view.showIfOffered(status) { it.allowOutsidePayment }
 
 /** Shown when the station takes orders ahead and its payments are online. */
 @BindingAdapter("orderStatus")
 fun orderStatus(view: ImageView, status: MobilePaymentStatus?) =
-    view.showIf(status != null && !status.paymentsOffline && status.allowOrderAhead)
+    view.showIfOffered(status) { it.allowOrderAhead }
 
 /** Shown when the station takes payment inside (by scanning) and its payments are online. */
 @BindingAdapter("scanStatus")
 fun scanStatus(view: ImageView, status: MobilePaymentStatus?) =
-    view.showIf(status != null && !status.paymentsOffline && status.allowInsidePayment)
+    view.showIfOffered(status) { it.allowInsidePayment }
+
+/** Shown when the station's payments are online and it offers the way to pay that [offered] picks. */
+fun View.showIfOffered(status: MobilePaymentStatus?, offered: (MobilePaymentStatus) -> Boolean) =
+    showIf(status != null && !status.paymentsOffline && offered(status))
 
 private fun View.showIf(shown: Boolean) {
     visibility = if (shown) View.VISIBLE else View.GONE
