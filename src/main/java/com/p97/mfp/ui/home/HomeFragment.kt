@@ -27,6 +27,7 @@ class HomeFragment : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         receive(viewModel.openScreenEvent) { navController.navigate(it) }
         receive(viewModel.error) { showInfoDialog(it) }
+        receive(viewModel.recentTransactions) { viewBinding.rvRecentTransactions.adapter = RecentTransactionsAdapter(it) }
     }
 
     fun onStationClicked() {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
@@ -20,6 +21,10 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.DateFormat
+import java.time.Duration
+import java.time.Instant
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -57,8 +62,14 @@ class HomeFragmentTest {
         assertEquals("100 Main St\nSan Francisco, CA 94105", binding.textviewStoreaddress.text.toString())
         assertEquals("Unleaded $3.45⁹", binding.tvFuelPrices.text.toString())
         assertEquals("0.0 km", binding.tvDistance.text.toString())
-        assertEquals(listOf("tx-1002", "tx-1001"), home.viewModel.recentTransactions.value!!.map { it.transactionId })
         assertEquals(View.VISIBLE, (binding.rvRecentTransactions.parent.parent as View).visibility)
+        // The newest first: its store, date and total.
+        val rows = binding.rvRecentTransactions
+        app.waitFor("the transaction rows") { shadowOf(app.app.mainLooper).idleFor(Duration.ofMillis(20)); rows.childCount == 2 }
+        fun text(id: Int) = rows.getChildAt(0).findViewById<TextView>(id).text.toString()
+        assertEquals("Phillips 66 Main St", text(R.id.tv_store_name))
+        assertEquals(DateFormat.getDateInstance().format(Date.from(Instant.parse("2026-12-02T09:30:00Z"))), text(R.id.tv_date))
+        assertEquals("$3.20", text(R.id.tv_total))
         assertEquals(View.VISIBLE, binding.payContainer.visibility)
         assertEquals(View.GONE, binding.authContainer.visibility)
 
