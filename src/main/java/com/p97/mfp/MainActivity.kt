@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.fragment.NavHostFragment
@@ -72,6 +73,11 @@ class MainActivity : AppCompatActivity() {
             if (!viewModel.isAuthorized()) return@observe
             if (viewModel.prefsRepository.isUserJustRegistered) viewModel.handlePostRegistration()
             else viewModel.handlePostLogin()
+        }
+        viewModel.showInterstitialEvent.observe(this) {
+            (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.navigate(
+                R.id.interstitialFragment, bundleOf("zone" to it.zone, "offerId" to it.offerId, "title" to it.title)
+            )
         }
         openDeepLink(intent)
     }

@@ -16,5 +16,5 @@ val viewModelModule = module {
     viewModelOf(::MainViewModel)
     viewModelOf(::SplashViewModel)
     viewModel { BottomNavContainerViewModel(androidApplication(), get(), get()) }
-    viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -14,6 +14,7 @@ import com.p97.i18n.utils.localized
 import com.p97.location.data.LocationRepository
 import com.p97.mfp.BuildConfig
 import com.p97.mfp.R
+import com.p97.offers.data.repository.OffersListRepository
 import com.p97.qsr.QSRRepository
 import com.p97.qsr.network.response.Order
 import com.p97.stations.data.network.response.gasstation.Station
@@ -39,7 +40,8 @@ class HomeViewModel(
     private val homeRepository: HomeBaseRepository,
     private val recentTransactionsRepository: RecentTransactionsRepository,
     private val qsrRepository: QSRRepository,
-    private val authSessionManager: AuthSessionManager
+    private val authSessionManager: AuthSessionManager,
+    private val offersListRepository: OffersListRepository
 ) : MvvmViewModel(application) {
     val location: LiveData<Location> = locationRepository.location
     val nearestStation: LiveData<Station?> = stationRepository.nearestStation
@@ -49,7 +51,7 @@ class HomeViewModel(
     val recentTransactions = MutableLiveData<List<Transaction>>()
     val unreadMessagesCount = MutableLiveData<Int>()
 
-    /** The layout's offers progress; this screen loads no offers, so it stays hidden. */
+    /** The layout's offers progress, shown while the user's offers load. */
     val offersLoading = MutableLiveData<Boolean>()
 
     /** The destination of the bottom navigation graph to open. */
@@ -88,6 +90,9 @@ class HomeViewModel(
                 if (transactions.status == Status.ERROR) showError(null, transactions.message.orEmpty())
                 recentTransactions.send(transactions.data.orEmpty())
                 qsrRepository.reloadOrders()
+                offersLoading.send(true)
+                offersListRepository.loadOffers()
+                offersLoading.send(false)
             }
             greeting.send(listOfNotNull(timeOfDayGreeting(), name).joinToString(", "))
             loading.send(false)
