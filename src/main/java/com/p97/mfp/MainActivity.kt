@@ -12,9 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.fragment.NavHostFragment
+import com.p97.auth.common.AuthSessionManager
 import com.p97.base.DestinationNavEvent
 import com.p97.inappupdates.interfaces.FlexibleProgressListener
 import com.p97.uiinterstitials.InterstitialsViewModel.InterstitialZone
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,6 +33,7 @@ class MainActivity : AppCompatActivity() {
         private set
 
     private val viewModel: MainViewModel by viewModel()
+    private val authSessionManager: AuthSessionManager by inject()
 
     private val inAppUpdatesLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
@@ -51,6 +54,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
+        // Restores a stored session and readies the web client that signs in and out.
+        authSessionManager.initOkta(this)
         // A container of its own: a host added to android.R.id.content would take that id, and a
         // snackbar would take the host for the content view.
         setContentView(FrameLayout(this).apply { id = R.id.main_container })

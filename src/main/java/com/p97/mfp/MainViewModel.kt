@@ -112,9 +112,11 @@ class MainViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 val postRequest = PushNotificationsTokenRequest(token)
                 val postResponse = userPreferencesRepository.postPushNotificationsToken(postRequest)
-                if (postResponse.status == Status.SUCCESS && postResponse.data != null)
+                if (postResponse.status == Status.SUCCESS && postResponse.data != null) {
                     Log.d("PostPushNotifications", "success")
-                else
+                    // Kept for LogoutManager, which deletes it from the back end.
+                    PrefsManager.getInstance(application).firebaseToken = token
+                } else
                     Log.d("PostPushNotifications", postResponse.message ?: "")
 
                 // Channel registration runs whether or not the token post succeeded. It is skipped

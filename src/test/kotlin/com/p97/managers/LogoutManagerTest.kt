@@ -1,14 +1,17 @@
 package com.p97.managers
 
 import android.content.Context
-import com.okta.oidc.OIDCConfig
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.p97.auth.common.AuthSessionManager
+import com.p97.auth.common.AuthState
 import com.p97.auth.common.PrefsManager
-import com.p97.auth.okta.OktaSessionManager
 import com.p97.loyalty.LoyaltyDataManager
+import com.p97.mfp.MainActivity
 import com.p97.stations.data.repository.StationRepository
-import com.p97.stubs.BackendServer
 import com.p97.testing.AppUnderTest
+import com.p97.testing.SIGN_IN_FORM
+import com.p97.testing.playBrowser
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.runBlocking
@@ -26,36 +29,35 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.mockito.Mockito.doThrow
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutManagerTest {
-    private lateinit var appUnderTest: AppUnderTest
-    private lateinit var server: BackendServer
-    private val app = RuntimeEnvironment.getApplication()
+    private val appUnderTest = AppUnderTest()
+    private val server = appUnderTest.server
+    private val app = appUnderTest.app
     private val pushToken = "push-token-1"
-    private val steps = mutableListOf<String>()
+    private lateinit var activity: MainActivity
+    private lateinit var session: AuthSessionManager
 
-    /** The app's session manager, noting what logout finds done when it is called. */
-    private inner class WatchedSession(oidc: OIDCConfig) : OktaSessionManager(app, appUnderTest.config, false, oidc) {
-        override fun logout() {
-            steps += "logout"
-            steps += "push token kept: " + server.state.getAsJsonObject("pushTokens").has(pushToken)
-            steps += "transactions kept: " + app.getSharedPreferences("transactions_cache", Context.MODE_PRIVATE).all.isNotEmpty()
-        }
+    /** The device's push token, kept where Firebase keeps the one it got (no network here to get one). */
+    private fun deviceHasPushToken(token: String) {
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
+            .apply { isAccessible = true }.invoke(null, app)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, token, version)
     }
 
     @Before
     fun setUp() {
-        appUnderTest = AppUnderTest()
-        server = appUnderTest.server
-        val oidc = (getKoin().get<AuthSessionManager>() as OktaSessionManager).mOidcConfig
-        loadKoinModules(module { single<AuthSessionManager> { WatchedSession(oidc) } })
-        // The user is signed in with the back end and has registered this device's push token.
-        appUnderTest.signIn("user-1")
-        server.state.getAsJsonObject("pushTokens").addProperty(pushToken, "user-1")
-        app.getSharedPreferences(PrefsManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putString(PrefsManager.FIREBASE_TOKEN, pushToken).commit()
+        // The user signs in through the sign-in server, and the app registers the device's push token.
+        deviceHasPushToken(pushToken)
+        activity = appUnderTest.start()
+        session = getKoin().get()
+        session.showSignInDialog(activity)
+        playBrowser(activity, SIGN_IN_FORM)
+        appUnderTest.waitFor("the push token kept") { PrefsManager.getInstance(app).firebaseToken == pushToken }
+        assertEquals("user-1", server.state.getAsJsonObject("pushTokens")[pushToken].asString)
         PrefsManager.getInstance(app).setPostLoginInterstitialShowed(true)
         LoyaltyDataManager(app).setKrsRegistered(true)
         app.getSharedPreferences("station_filters", Context.MODE_PRIVATE).edit().putBoolean("diesel", true).commit()
@@ -69,8 +71,13 @@ class LogoutManagerTest {
     fun logoutClearsTheUserThenEndsTheSession() {
         UAirship.takeOff(app)
         runBlocking { getKoin().get<LogoutManager>().logout() }
-        assertEquals(listOf("logout", "push token kept: false", "transactions kept: false"), steps)
-        assertTrue(server.requests.any { it.method == "DELETE" && it.path.endsWith(pushToken) })
+        playBrowser(activity)
+        appUnderTest.waitFor("the sign-out") { session.authState == AuthState.NONE }
+        val requests = server.requests
+        val delete = requests.indexOfFirst { it.method == "DELETE" && it.path.endsWith(pushToken) }
+        assertTrue(delete >= 0 && delete < requests.indexOfFirst { it.path.endsWith("/v1/logout") })
+        assertFalse(server.state.getAsJsonObject("pushTokens").has(pushToken))
+        assertTrue(app.getSharedPreferences("transactions_cache", Context.MODE_PRIVATE).all.isEmpty())
         assertTrue(app.getSharedPreferences("station_filters", Context.MODE_PRIVATE).all.isEmpty())
         assertFalse(PrefsManager.getInstance(app).postLoginInterstitialShowed)
         assertTrue(MessageCenter.shared().inbox.messageIds.isEmpty())
@@ -80,8 +87,8 @@ class LogoutManagerTest {
     fun anEmptyPushTokenSkipsTheDelete() {
         app.getSharedPreferences(PrefsManager.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit()
         runBlocking { getKoin().get<LogoutManager>().logout() }
+        appUnderTest.waitFor("the sign-out") { session.authState == AuthState.NONE }
         assertTrue(server.requests.none { it.method == "DELETE" })
-        assertEquals("logout", steps.first())
     }
 
     @Test
@@ -92,9 +99,10 @@ class LogoutManagerTest {
         assertThrows(IllegalStateException::class.java) {
             runBlocking { getKoin().get<LogoutManager>().logout() }
         }
-        // The token delete before it ran; the transactions clean-up after it and the logout did not.
+        appUnderTest.idle()
+        // The token delete before it ran; the transactions clean-up after it and the sign-out did not.
         assertFalse(server.state.getAsJsonObject("pushTokens").has(pushToken))
         assertTrue(app.getSharedPreferences("transactions_cache", Context.MODE_PRIVATE).all.isNotEmpty())
-        assertTrue(steps.isEmpty())
+        assertEquals(AuthState.AUTHORIZED, session.authState)
     }
 }

@@ -1,5 +1,9 @@
 package com.p97.testing
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,15 +17,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
+import com.okta.oidc.AuthenticationResultHandler
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
 import com.p97.auth.okta.OktaCredential
+import com.p97.mfp.MainActivity
 import com.p97.mfp.R
+import com.p97.mfp.data.PrefsRepository
 import com.p97.network.interceptor.Config
 import com.p97.stubs.BackendServer
 import com.p97.walletsUiModule
 import com.p97.walletui.WalletUiConfig
 import java.io.Closeable
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
@@ -111,19 +121,67 @@ class AppUnderTest(walletUiConfig: WalletUiConfig? = null) : Closeable {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Runs the main looper until [condition] holds, while background work goes on. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            idle()
-            Thread.sleep(20)
-        }
+    /**
+     * Starts the main activity as a returning guest who allows location, past the splash's hold:
+     * the bottom navigation with Home is open.
+     */
+    fun start(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        getKoin().get<PrefsRepository>().isTutorialShown = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
     }
+
+    fun waitFor(what: String, condition: () -> Boolean) = com.p97.testing.waitFor(what, condition)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     override fun close() {
         server.close()
+        AuthenticationResultHandler.handler().mResultListener = null
+        AuthenticationResultHandler.handler().mCachedResult = null
     }
 }
+
+/** The sign-in form of the seed's user-1 (Alex). */
+val SIGN_IN_FORM = mapOf("username" to "driver@example.com", "password" to "driver-pass")
+
+/** Runs the main looper until [condition] holds, while background work goes on. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Plays the browser that the Okta client opened from [activity]: follows its page, posting [form]
+ * (the sign-in form) when given, and hands the redirect back to the activity as its result.
+ */
+fun playBrowser(activity: Activity, form: Map<String, String>? = null) {
+    var browser: Intent? = null
+    // Other requests the app starts for a result (a permission's) are passed over.
+    waitFor("the browser") {
+        browser = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra(AUTH_URI) }
+        browser != null
+    }
+    val page = browser!!.getParcelableExtra<Uri>(AUTH_URI)!!
+    val connection = URL(page.toString().let { if (form == null) it else it.substringBefore('?') })
+        .openConnection() as HttpURLConnection
+    connection.instanceFollowRedirects = false
+    if (form != null) {
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! } + form
+        connection.outputStream.use { out ->
+            out.write(fields.entries.joinToString("&") { (k, v) -> "$k=${Uri.encode(v)}" }.toByteArray())
+        }
+    }
+    if (connection.responseCode != 302) throw AssertionError("the browser got ${connection.responseCode}")
+    val redirect = Uri.parse(connection.getHeaderField("Location"))
+    shadowOf(activity).receiveResult(browser, Activity.RESULT_OK, Intent().setData(redirect))
+}
+
+private const val AUTH_URI = "com.okta.auth.AUTH_URI"

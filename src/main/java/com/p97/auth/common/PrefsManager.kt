@@ -11,8 +11,9 @@ class PrefsManager private constructor(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    val firebaseToken: String
+    var firebaseToken: String
         get() = prefs.getString(FIREBASE_TOKEN, null) ?: ""
+        set(value) = prefs.edit().putString(FIREBASE_TOKEN, value).apply()
 
     val postLoginInterstitialShowed: Boolean
         get() = prefs.getBoolean(POST_LOGIN_INTERSTITIAL_SHOWED, false)

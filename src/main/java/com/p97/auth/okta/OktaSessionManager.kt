@@ -428,7 +428,7 @@ public open class OktaSessionManager(
     }
 
     override fun logout() {
-        return
+        oktaLogout()
     }
 
     override fun showSignInDialog(activity: FragmentActivity) {

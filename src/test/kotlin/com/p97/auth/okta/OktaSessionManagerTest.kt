@@ -1,9 +1,5 @@
 package com.p97.auth.okta
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -16,6 +12,9 @@ import com.p97.auth.common.AuthState
 import com.p97.network.commonNetworkModule
 import com.p97.network.interceptor.Config
 import com.p97.stubs.BackendServer
+import com.p97.testing.SIGN_IN_FORM
+import com.p97.testing.playBrowser
+import com.p97.testing.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,9 +31,6 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class OktaSessionManagerTest {
@@ -69,41 +65,11 @@ class OktaSessionManagerTest {
 
     private fun session() = getKoin().get<AuthSessionManager>() as OktaSessionManager
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** Plays the browser: follows the page the client opened and hands the redirect back. */
-    private fun playBrowser(session: OktaSessionManager, requestCode: Int, form: Map<String, String>? = null) {
-        var started: Intent? = null
-        waitFor("the sign-in page") { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
-        val page = started!!.getParcelableExtra<Uri>("com.okta.auth.AUTH_URI")!!
-        val connection = URL(page.toString().let { if (form == null) it else it.substringBefore('?') })
-            .openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        if (form != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! } + form
-            connection.outputStream.use { out ->
-                out.write(fields.entries.joinToString("&") { (k, v) -> "$k=${Uri.encode(v)}" }.toByteArray())
-            }
-        }
-        assertEquals(302, connection.responseCode)
-        val redirect = Uri.parse(connection.getHeaderField("Location"))
-        session.webAuthclient!!.handleActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(redirect))
-    }
-
     private fun signIn(): OktaSessionManager {
         val session = session()
         session.initOkta(activity)
         session.showSignInDialog(activity)
-        playBrowser(session, 100, mapOf("username" to "driver@example.com", "password" to "driver-pass"))
+        playBrowser(activity, SIGN_IN_FORM)
         waitFor("sign-in") { session.authState == AuthState.AUTHORIZED }
         return session
     }
@@ -189,7 +155,7 @@ class OktaSessionManagerTest {
     fun signOutEndsTheOktaSession() {
         val session = signIn()
         session.oktaLogout()
-        playBrowser(session, 200)
+        playBrowser(activity)
         waitFor("sign-out") { session.authState == AuthState.NONE }
         assertTrue(server.requests.any { it.path.endsWith("/v1/logout") && it.query.containsKey("id_token_hint") })
         assertEquals("NONE", prefs.getString("AUTH_STAT", null))

@@ -13,7 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home screen: the greeting, the nearest station, the active order, recent transactions and
- * the ways to pay; its clicks open the other screens of the bottom navigation.
+ * the ways to pay; its clicks open the other screens of the bottom navigation. It reloads when the
+ * user signs in or out.
  */
 class HomeFragment : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     override val viewBR = BR.view
@@ -27,6 +28,8 @@ class HomeFragment : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         receive(viewModel.openScreenEvent) { navController.navigate(it) }
         receive(viewModel.error) { showInfoDialog(it) }
+        // A sign-in or sign-out reloads the data and rebinds the views that depend on the session.
+        receive(authSessionManager.authStateChangedEvent) { viewModel.refresh(); viewBinding.invalidateAll() }
     }
 
     fun onStationClicked() {

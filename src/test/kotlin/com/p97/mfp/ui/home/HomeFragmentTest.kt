@@ -4,13 +4,15 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
 import com.p97.mfp.R
-import com.p97.mfp.ui.bottomnav.BottomNavContainerFragment
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.testing.AppUnderTest
+import com.p97.testing.SIGN_IN_FORM
+import com.p97.testing.playBrowser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +39,7 @@ class HomeFragmentTest {
     fun tearDown() = app.close()
 
     /** Home is the start of the bottom navigation, which the app opens after the splash. */
-    private fun open(): HomeFragment {
-        val container = app.open(R.id.bottomNavContainerFragment) as BottomNavContainerFragment
+    private fun open(container: Fragment = app.open(R.id.bottomNavContainerFragment)): HomeFragment {
         val host = container.childFragmentManager.findFragmentById(R.id.nav_host_bottom) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as HomeFragment
     }
@@ -78,5 +79,20 @@ class HomeFragmentTest {
         assertEquals(View.GONE, binding.payContainer.visibility)
         assertEquals(View.GONE, (binding.rvRecentTransactions.parent.parent as View).visibility)
         assertTrue(app.server.requests.none { it.path.startsWith("v1/transactions") || it.path.startsWith("v1/home") })
+    }
+
+    @Test
+    fun aGuestLogsInThroughTheSignInPageAndIsGreetedUntilTheSessionEnds() {
+        val activity = app.start()
+        val home = open(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!)
+        val binding = home.viewBinding
+        binding.loginButton.performClick()
+        playBrowser(activity, SIGN_IN_FORM)
+        app.waitFor("the user's home") { binding.tvHeader.text.endsWith(", Alex") && binding.payContainer.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.authContainer.visibility)
+
+        getKoin().get<AuthSessionManager>().logout()
+        app.waitFor("the guest's home") { binding.authContainer.visibility == View.VISIBLE && !binding.tvHeader.text.contains("Alex") }
+        assertEquals(View.GONE, binding.payContainer.visibility)
     }
 }

@@ -38,12 +38,14 @@ class SplashFragmentTest {
     ): MainActivity {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         getKoin().get<PrefsRepository>().isTutorialShown = tutorialShown
+        // Created first: its restore finds no stored Okta session, and the user is signed in after.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
         if (user != null) {
             app.signIn(user)
             getKoin().get<AuthSessionManager>().authState = state
         }
         beforeStart()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.start().postCreate(null).resume().visible().get()
     }
 
     private fun MainActivity.destination(): Int? =
