@@ -38,10 +38,12 @@ class MainViewModelTest {
 
     /** Starts the app signed in as user-1, with [intent], and waits until the splash has routed on. */
     private fun startSignedIn(intent: Intent? = null): MainActivity {
-        app.signIn("user-1")
         getKoin().get<PrefsRepository>().isTutorialShown = true
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // Created first: its restore finds no stored Okta session, and the user is signed in after.
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        app.signIn("user-1")
+        val activity = controller.start().postCreate(null).resume().visible().get()
         app.waitFor("the splash's route") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             activity.navController().currentDestination?.id != R.id.splashFragment

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
+import com.p97.auth.common.PrefsManager
 import com.p97.mfp.R
 import com.p97.stations.data.network.response.gasstation.Station
 import com.p97.testing.AppUnderTest
@@ -94,6 +95,8 @@ class HomeFragmentTest {
 
     @Test
     fun aGuestLogsInThroughTheSignInPageAndIsGreetedUntilTheSessionEnds() {
+        // Home stays on screen: this user has seen the post-login interstitial.
+        PrefsManager.getInstance(app.app).setPostLoginInterstitialShowed(true)
         val activity = app.start()
         val home = open(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!)
         val binding = home.viewBinding
