@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.p97.walletui.R;
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeFragment;
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel;
@@ -53,6 +54,9 @@ public abstract class FragmentZiplineAuthorizeBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText textinputedittextPin;
 
+  @NonNull
+  public final TextInputLayout textinputlayoutPin;
+
   @Bindable
   protected ZiplineAuthorizeFragment mView;
 
@@ -63,7 +67,8 @@ public abstract class FragmentZiplineAuthorizeBinding extends ViewDataBinding {
       int _localFieldCount, AppBarLayout appbarlayout, MaterialButton buttonForegotPin,
       CoordinatorLayout container, MaterialToolbar materialtoolbar,
       NestedScrollView nestedscrollview, ProgressBar progressBar, MaterialButton signIn,
-      TextInputEditText textinputedittextAccount, TextInputEditText textinputedittextPin) {
+      TextInputEditText textinputedittextAccount, TextInputEditText textinputedittextPin,
+      TextInputLayout textinputlayoutPin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarlayout = appbarlayout;
     this.buttonForegotPin = buttonForegotPin;
@@ -74,6 +79,7 @@ public abstract class FragmentZiplineAuthorizeBinding extends ViewDataBinding {
     this.signIn = signIn;
     this.textinputedittextAccount = textinputedittextAccount;
     this.textinputedittextPin = textinputedittextPin;
+    this.textinputlayoutPin = textinputlayoutPin;
   }
 
   public abstract void setView(@Nullable ZiplineAuthorizeFragment view);

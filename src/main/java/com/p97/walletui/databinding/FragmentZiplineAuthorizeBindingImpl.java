@@ -20,10 +20,11 @@ public class FragmentZiplineAuthorizeBindingImpl extends FragmentZiplineAuthoriz
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Views with ids and no expressions take slots 8 to 10, after the seven binding tags.
+        // Views with ids and no expressions take slots 8 to 11, after the seven binding tags.
         sViewsWithIds.put(R.id.nestedscrollview, 8);
         sViewsWithIds.put(R.id.textinputedittext_account, 9);
         sViewsWithIds.put(R.id.textinputedittext_pin, 10);
+        sViewsWithIds.put(R.id.textinputlayout_pin, 11);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class FragmentZiplineAuthorizeBindingImpl extends FragmentZiplineAuthoriz
     private final com.google.android.material.textview.MaterialTextView mboundView4;
 
     public FragmentZiplineAuthorizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentZiplineAuthorizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData slot: 0 for viewModel.loading.
@@ -46,6 +47,7 @@ public class FragmentZiplineAuthorizeBindingImpl extends FragmentZiplineAuthoriz
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
             , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             );
         this.appbarlayout.setTag(null);
         this.buttonForegotPin.setTag(null);

@@ -39,6 +39,7 @@ class ZiplineAuthorizeFragment :
         receive(viewModel.ziplineAuthorizeSuccessEvent) {
             closeFragment()
         }
+        receive(viewModel.error) { viewBinding.textinputlayoutPin.error = it }
         viewBinding.buttonForegotPin.setOnClickListener {
             navController.navigate(
                 ZiplineAuthorizeFragmentDirections.actionZiplineAuthorizeFragmentToZiplineForgotFragment()

@@ -52,10 +52,11 @@ class ZiplineAuthorizeFragmentTest {
     }
 
     @Test
-    fun aWrongPinShowsZiplinesLocalizedErrorAndStays() {
+    fun aWrongPinShowsZiplinesLocalizedErrorOnThePinFieldAndStays() {
         val fragment = authorize("5001", "1111")
-        app.waitFor("the error") { fragment.viewModel.error.value != null }
-        assertEquals("The PIN is not correct. Please try again.", fragment.viewModel.error.value)
+        val pin = fragment.viewBinding.textinputlayoutPin
+        app.waitFor("the error") { pin.error != null }
+        assertEquals("The PIN is not correct. Please try again.", pin.error.toString())
         app.waitFor("loading to end") { fragment.viewModel.loading.value == false }
         assertEquals(R.id.ziplineAuthorizeFragment, fragment.navController.currentDestination?.id)
         assertNull(getKoin().get<WalletsRepository>().ziplineAuthSuccessEvent.value)
