@@ -7,6 +7,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import com.p97.wallets.data.response.Wallet
 
@@ -24,4 +25,8 @@ interface WalletsApi {
     ): Response<ZiplineAuthResponse>
     @GET("v1/wallets")
     suspend fun getWallets(): Response<List<Wallet>>
+
+    /** Makes the payment source the user's preferred payment; answers with the wallets. */
+    @PUT("v1/wallets/{userPaymentSourceId}/preferred")
+    suspend fun setPreferredWallet(@Path("userPaymentSourceId") userPaymentSourceId: Int): Response<List<Wallet>>
 }

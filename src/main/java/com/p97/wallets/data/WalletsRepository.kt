@@ -28,6 +28,9 @@ class WalletsRepository(private val api: WalletsApi) {
         resourceOf { api.ziplineAuthenticateTransaction(userPaymentSourceId, ZiplineAuthRequest(pin)) }
     suspend fun getWallets(): Resource<List<Wallet>> = resourceOf { api.getWallets() }
 
+    suspend fun setPreferredWallet(userPaymentSourceId: Int): Resource<List<Wallet>> =
+        resourceOf { api.setPreferredWallet(userPaymentSourceId) }
+
     /**
      * The Venmo or PayPal account the user has just authorised (its payment method nonce and the
      * device id), for the payment screens to add.

@@ -1,7 +1,10 @@
 package com.p97.walletui.carddetails
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.p97.i18n.utils.localized
 import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.walletui.BR
 import com.p97.walletui.R
@@ -9,7 +12,8 @@ import com.p97.walletui.databinding.FragmentCardDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * One card of the user's wallet, with the way to its credit-card account and to its benefits.
+ * One card of the user's wallet, with the way to its credit-card account and to its benefits, the
+ * switch that makes it the preferred payment, and mail and call support.
  */
 class CardDetailsFragment : MvvmFragment<CardDetailsViewModel, FragmentCardDetailsBinding>() {
     override val viewBR: Int = BR.view
@@ -23,7 +27,19 @@ class CardDetailsFragment : MvvmFragment<CardDetailsViewModel, FragmentCardDetai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.materialtoolbar.setNavigationOnClickListener { closeFragment() }
-        receive(viewModel.wallet) { viewBinding.wallet = it }
+        receive(viewModel.wallet) {
+            viewBinding.wallet = it
+            viewBinding.switchPreferredPayment.isChecked = it.isPreferred
+        }
+        viewBinding.switchPreferredPayment.setOnClickListener {
+            if (viewBinding.switchPreferredPayment.isChecked) viewModel.makePreferred()
+        }
+        viewBinding.rlMail.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + localized(R.string.pzv5_wallets_bim_support_email))))
+        }
+        viewBinding.rlCall.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + localized(R.string.pzv5_wallets_bim_support_phone))))
+        }
         receive(viewModel.error, ::showInfoDialog)
         receive(viewModel.manageCreditCardEvent) {
             navController.navigate(

@@ -2,6 +2,7 @@ package com.p97.walletui.carddetails
 
 import android.app.Application
 import com.p97.common.SingleLiveEvent
+import com.p97.common.data.Resource
 import com.p97.common.data.Status
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.i18n.utils.localized
@@ -29,24 +30,32 @@ class CardDetailsViewModel(
      * back end no longer lists stays shown as passed, with an error.
      */
     fun loadWallet(): Job {
-        val passed = CardDetailsFragmentArgs.fromBundle(requireNotNull(args)).wallet
-        show(passed)
-        return launchInBackground {
-            send(loading, true)
-            val res = walletsRepository.getWallets()
-            val current = res.data?.find { it.userPaymentSourceId == passed.userPaymentSourceId }
-            when {
-                res.status != Status.SUCCESS -> showError("", getLocalizedString(res.errorKey ?: res.message))
-                current == null -> showError("", localized(R.string.pzv5_wallets_card_not_found))
-                else -> show(current)
-            }
-            send(loading, false)
-        }
+        show(passed())
+        return showFromBackEnd { walletsRepository.getWallets() }
     }
+
+    /** Makes the card the user's preferred payment, and shows the back end's copy of it. */
+    fun makePreferred(): Job =
+        showFromBackEnd { walletsRepository.setPreferredWallet(passed().userPaymentSourceId ?: 0) }
 
     fun managePhillipsCreditCard() = send(manageCreditCardEvent, Unit)
 
     fun openBenefits() = send(openBenefitsEvent, Unit)
+
+    private fun passed() = CardDetailsFragmentArgs.fromBundle(requireNotNull(args)).wallet
+
+    /** Loading while [call] runs; then the card as the wallets it answers hold it, or an error. */
+    private fun showFromBackEnd(call: suspend () -> Resource<List<Wallet>>): Job = launchInBackground {
+        send(loading, true)
+        val res = call()
+        val current = res.data?.find { it.userPaymentSourceId == passed().userPaymentSourceId }
+        when {
+            res.status != Status.SUCCESS -> showError("", getLocalizedString(res.errorKey ?: res.message))
+            current == null -> showError("", localized(R.string.pzv5_wallets_card_not_found))
+            else -> show(current)
+        }
+        send(loading, false)
+    }
 
     private fun show(card: Wallet) {
         send(wallet, card)

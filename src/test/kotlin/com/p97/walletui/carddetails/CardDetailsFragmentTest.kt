@@ -1,5 +1,6 @@
 package com.p97.walletui.carddetails
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,9 +10,12 @@ import com.p97.testing.AppUnderTest
 import com.p97.wallets.data.response.Wallet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,27 @@ class CardDetailsFragmentTest {
         assertEquals(listOf(false, false, true), fragment.rows())
         assertEquals(View.GONE, fragment.viewBinding.containerCardNumber.visibility)
         assertEquals("Add nickname", fragment.text(R.id.textview_nickname))
+    }
+
+    @Test
+    fun supportRowsOpenMailAndDialerAndTheSwitchMakesTheCardPreferred() {
+        app.signIn("user-1")
+        val fragment = open(Wallet(userPaymentSourceId = 102))
+        fragment.viewBinding.rlMail.performClick()
+        val mail = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@example.com", mail.action to mail.dataString)
+        fragment.viewBinding.rlCall.performClick()
+        val call = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:1-800-555-0199", call.action to call.dataString)
+
+        val switch = fragment.viewBinding.switchPreferredPayment
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        app.waitFor("the back end's answer") { fragment.viewModel.wallet.value?.isPreferred == true }
+        val preferred = app.server.state.getAsJsonObject("wallets").getAsJsonArray("user-1")
+            .map { it.asJsonObject.get("isPreferred").asBoolean }
+        assertEquals(listOf(false, true), preferred)
+        assertTrue(switch.isChecked)
     }
 
     @Test

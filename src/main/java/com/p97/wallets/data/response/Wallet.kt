@@ -13,7 +13,8 @@ data class Wallet(
     val nickName: String? = null,
     val lastFour: String? = null,
     val expDate: String? = null,
-    val mainDisplayText: String? = null
+    val mainDisplayText: String? = null,
+    val isPreferred: Boolean = false
 ) : Serializable {
     /**
      * The expiry as cards print it, MM/YY, from the back end's yyyy-MM; another form is shown as it
