@@ -8,6 +8,7 @@ import com.p97.walletui.threeds.Authorize3DSViewModel
 import com.p97.walletui.walletselection.WalletSelectionViewModel
 import com.p97.walletui.wallets.bsm.premiumcard.topup.PremiumCardTopUpViewModel
 import com.p97.walletui.wallets.bsm.premiumcard.transactions.PremiumCardTransactionsViewModel
+import com.p97.walletui.wallets.bsm.wallets.selection.BsmWalletSelectionViewModel
 import com.p97.walletui.zipline.ziplineauthorize.ZiplineAuthorizeViewModel
 import com.p97.walletui.zipline.ziplineconnectaccount.ZiplineConnectAccountViewModel
 import com.p97.walletui.zipline.ziplinewelcome.ZiplineWelcomeViewModel
@@ -29,6 +30,7 @@ fun walletsUiModule(config: WalletUiConfig) = module {
     viewModel { WalletSelectionViewModel(androidApplication(), get(), get()) }
     viewModel { PremiumCardTopUpViewModel(androidApplication(), get(), get()) }
     viewModel { PremiumCardTransactionsViewModel(androidApplication(), get(), get()) }
+    viewModel { BsmWalletSelectionViewModel(androidApplication(), get()) }
 }
 
 /**

@@ -1,19 +1,26 @@
 package com.p97.walletui.wallets.bsm.premiumcard.topup
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
 import com.p97.mfp.R
 import com.p97.testing.AppUnderTest
 import com.p97.testing.composeClick
+import com.p97.testing.composeNodes
 import com.p97.testing.composeTexts
 import com.p97.testing.composeType
-import com.p97.wallets.data.response.Wallet
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +42,15 @@ class PremiumCardTopUpFragmentTest {
     }
 
     private fun texts(fragment: PremiumCardTopUpFragment) = fragment.view?.let(::composeTexts).orEmpty()
+
+    /**
+     * Lets a frame pass and draws it, as the device would: a lazy list lays out (and so composes)
+     * rows that came after its first layout only when drawn.
+     */
+    private fun drawFrame(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+    }
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
@@ -84,17 +100,24 @@ class PremiumCardTopUpFragmentTest {
     }
 
     @Test
-    fun theWalletChosenOnTheSelectionScreenPaysTheTopUp() {
+    fun theBsmListMarksTheCurrentCardAndTheOneTappedThereComesBackAndPaysTheTopUp() {
         val fragment = open("user-1")
         composeClick(fragment.requireView(), "Phillips 66 Mastercard ending in 4821")
         app.idle()
         val nav = fragment.findNavController()
-        assertEquals(R.id.walletSelectionFragment, nav.currentDestination!!.id)
-        assertEquals(101, (nav.currentBackStackEntry!!.arguments!!.getSerializable("selectedWallet") as Wallet).userPaymentSourceId)
+        assertEquals(R.id.bsmWalletSelectionFragment, nav.currentDestination!!.id)
+        val list = fragment.parentFragmentManager.primaryNavigationFragment!!.requireView()
+        app.waitFor("the wallets") { drawFrame(list); "BIM" in composeTexts(list) }
+        assertEquals(
+            listOf("Choose a payment method", "SYNCHRONY", "Phillips 66 Mastercard ending in 4821", "BIM", "Checking account ending in 0093"),
+            composeTexts(list)
+        )
+        val checked = composeNodes(list).mapNotNull { it.config.getOrNull(SemanticsProperties.Selected) }
+        assertEquals(listOf(true, false), checked)
 
-        val checking = Wallet(userPaymentSourceId = 102, mainDisplayText = "Checking account ending in 0093")
-        nav.previousBackStackEntry!!.savedStateHandle["selectedWallet"] = checking
-        nav.popBackStack()
+        composeClick(list, "Checking account ending in 0093")
+        app.idle()
+        assertEquals(R.id.premiumCardTopUpFragment, nav.currentDestination!!.id)
         app.waitFor("the chosen wallet") { "Checking account ending in 0093" in texts(fragment) }
         composeType(fragment.requireView(), "10")
         app.idle()
