@@ -1,69 +1,98 @@
 package com.p97.walletui.wallets.bsm.premiumcard.transactions
 
-import android.content.Intent
-import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.paging.compose.collectAsLazyPagingItems
-import java.util.Calendar
-import org.junit.Assert.assertTrue
-import com.p97.loyalty.data.network.response.LoyaltyCard
-import com.p97.testing.AppUnderTest
-import com.p97.testing.composeTexts
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.R as MaterialR
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import com.p97.loyalty.data.network.response.LoyaltyCard
+import com.p97.mfp.R
+import com.p97.testing.AppUnderTest
+import com.p97.testing.composeNodes
+import com.p97.testing.composeTexts
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.compose.koinViewModel
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumCardTransactionsScreenTest {
     private val app = AppUnderTest()
-    private lateinit var model: PremiumCardTransactionsViewModel
+    private lateinit var fragment: PremiumCardTransactionsFragment
     private lateinit var view: View
 
     @After
     fun close() = app.close()
 
-    private fun show(listOnly: Boolean = false) {
+    private fun open() {
         app.signIn("user-1")
-        val intent = Intent().putExtra("loyaltyProgramId", "premium").putExtra("card", LoyaltyCard(secondaryDisplayText = "7000123412341234"))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
-        activity.setContent {
-            model = koinViewModel()
-            if (listOnly) PremiumCardTransactionsList(model.transactionPager.collectAsLazyPagingItems())
-            else PremiumCardTransactionsScreen(model.transactionPager, model.viewState.collectAsState().value, {}, {})
-        }
-        view = activity.findViewById(android.R.id.content)
-        app.idle()
+        val args = bundleOf("loyaltyProgramId" to "premium", "card" to LoyaltyCard(secondaryDisplayText = "7000123412341234"))
+        fragment = app.open(R.id.premiumCardTransactionsFragment, args) as PremiumCardTransactionsFragment
+        view = fragment.requireView()
     }
 
-    /** Lets a frame pass, so that lists lay out their new rows. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    /**
+     * Lets a frame pass, then lays the screen out: when rows change inside the screen, Compose asks
+     * only for a draw to lay them out, and Robolectric does not draw.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        ((view as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    }
 
     private fun pages() = app.server.requests.filter { it.path.endsWith("transactions") }.map { it.query }
 
+    /** The top bar's icons have no text: the back arrow is its first clickable node, the calendar its second. */
+    private fun clickIcon(index: Int) = composeNodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[index]
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun model() = fragment.viewModelStore.let { store -> store.keys().mapNotNull { store[it] } }
+        .filterIsInstance<PremiumCardTransactionsViewModel>().single()
+
     @Test
-    fun theChosenDatesArePagedFromTheBackEndNewestFirst() {
-        show(listOnly = true)
-        model.updateDatesRange(Calendar.getInstance().apply { set(2026, 2, 2) }.timeInMillis, Calendar.getInstance().apply { set(2026, 2, 30) }.timeInMillis)
+    fun theDatesPickedWithTheCalendarArePagedFromTheBackEndNewestFirst() {
+        open()
+        val nav = fragment.findNavController()
+        app.waitFor("the last week's page") { pages().size == 1 }
+        clickIcon(1)
+        app.idle()
+        val picker = fragment.childFragmentManager.findFragmentByTag("datesRange") as MaterialDatePicker<*>
+        val dialog = picker.requireDialog()
+        dialog.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle).performClick()
+        app.idle()
+        dialog.findViewById<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_range_start).editText!!.setText("03/02/2026")
+        dialog.findViewById<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_range_end).editText!!.setText("03/30/2026")
+        dialog.findViewById<TextView>(MaterialR.id.confirm_button).performClick()
+
         app.waitFor("the first page") { frame(); "Phillips 66 #111" in composeTexts(view) }
         assertTrue(composeTexts(view).containsAll(listOf("2026-03-12", "$21.50 USD")))
         app.waitFor("the next page") { frame(); pages().any { it["pageNumber"] == "2" } }
+
+        clickIcon(0)
+        app.idle()
+        assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
     }
 
     @Test
     fun noTransactionsShowTheEmptyStateForTheLastWeekAndForChosenDates() {
-        show()
+        open()
         app.waitFor("the last week's page") { pages().size == 1 }
         app.waitFor("the empty state") { frame(); "You have no transactions yet." in composeTexts(view) }
 
-        model.updateDatesRange(0L, 24L * 3600 * 1000)
+        model().updateDatesRange(0L, 24L * 3600 * 1000)
         app.waitFor("the chosen dates' page") { pages().size == 2 }
         app.waitFor("the empty search") { frame(); "No transactions in these dates." in composeTexts(view) }
     }
