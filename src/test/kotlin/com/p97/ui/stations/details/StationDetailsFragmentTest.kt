@@ -1,5 +1,7 @@
 package com.p97.ui.stations.details
 
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.view.View
 import android.widget.TextView
@@ -67,6 +69,20 @@ class StationDetailsFragmentTest {
         app.idle()
         assertEquals(R.id.payAtPumpFragment, fragment.findNavController().currentDestination?.id)
         assertEquals("store-7", getKoin().get<PaymentsRepository>().station.value?.storeId)
+    }
+
+    @Test
+    fun payRevealsTheWaysToPayTheStationOffers() {
+        app.signIn("user-1")
+        val binding = open(station).viewBinding
+        val onScreen = { view: View -> view.getGlobalVisibleRect(Rect()) }
+        assertFalse(onScreen(binding.cardviewPayAtPump))
+
+        binding.payButton.performClick()
+        // MotionLayout moves its views as it draws, by the clock: the bar is drawn until its scene ends.
+        app.waitFor("the ways to pay") { binding.payContainer.draw(Canvas()); binding.payContainer.progress == 1f }
+        assertTrue(onScreen(binding.cardviewPayAtPump) && onScreen(binding.floatingactionbuttonPayAtPump))
+        assertEquals(View.GONE, binding.cardviewPayInside.visibility)
     }
 
     @Test
