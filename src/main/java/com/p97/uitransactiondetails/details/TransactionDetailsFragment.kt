@@ -1,11 +1,13 @@
 package com.p97.uitransactiondetails.details
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
+import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
 import com.p97.i18n.utils.localized
 import com.p97.transactions.TransactionsConfig
@@ -13,6 +15,7 @@ import com.p97.ui.base.fragment.MvvmFragment
 import com.p97.uitransactiondetails.BR
 import com.p97.uitransactiondetails.R
 import com.p97.uitransactiondetails.databinding.FragmentTransactionDetailsBinding
+import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
@@ -75,6 +78,16 @@ class TransactionDetailsFragment :
         }
 
         receive(viewModel.showInterstitialEvent, ::showTransactionInterstitial)
+        receive(viewModel.openSurveyEvent) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        receive(viewModel.transactionPdf) { pdf -> pdf.data?.let(::shareReceipt) ?: showInfoDialog(pdf.message.orEmpty()) }
+    }
+
+    /** Offers the receipt's PDF to the apps that take one, through the app's file provider. */
+    private fun shareReceipt(pdf: File) {
+        val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", pdf)
+        val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(send, null))
     }
 
     private fun showTransactionInterstitial(interstitialZone: String) {

@@ -1,5 +1,7 @@
 package com.p97.uitransactiondetails.details
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -85,6 +87,12 @@ class TransactionDetailsFragmentTest {
         val pdf = fragment.viewModel.transactionPdf.value!!.data!!.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-1.4") && pdf.trimEnd().endsWith("%%EOF"))
         assertTrue(pdf.contains("(TOTAL               34.82) Tj"))
+        val chooser = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", send.type)
+        assertEquals("content://com.p97.mfp.fileprovider/receipts/receipt-tx-1001.pdf",
+            send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
 
         fragment.click(R.id.menu_view_paper_receipt)
         val entry = fragment.findNavController().currentBackStackEntry!!
@@ -104,6 +112,9 @@ class TransactionDetailsFragmentTest {
                 "&fuel_spend=30.00&transdate=12012026&transtime=1405",
             fragment.viewModel.openSurveyEvent.value
         )
+        val browser = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(fragment.viewModel.openSurveyEvent.value, browser.dataString)
     }
 
     @Test
