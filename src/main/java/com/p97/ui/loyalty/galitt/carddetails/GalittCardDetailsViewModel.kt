@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import com.p97.common.SingleLiveEvent
 import com.p97.common.data.Status
 import com.p97.common.utils.atEndOfDay
@@ -70,7 +69,8 @@ class GalittCardDetailsViewModel(
     /**
      * Each non-null card replaces the previous pager through flatMapLatest. Null emissions are
      * dropped, so clearing the card leaves the last pager in place. The date range is fixed when
-     * the view model is created and is not refreshed later.
+     * the view model is created and is not refreshed later. Each collector gets a pager of its own
+     * that starts loading only when the adapter takes it, so the adapter sees every refresh load.
      */
     private val transactionPager: Flow<PagingData<HistoryInfo>> = loyaltyCard
         .filterNotNull()
@@ -86,7 +86,7 @@ class GalittCardDetailsViewModel(
                             defaultDays = 30,
                             loyaltyRepository = loyaltyRepository)
                 }
-            ).flow.cachedIn(viewModelScope)
+            ).flow
         }
 
     fun getTransactionPager() = transactionPager

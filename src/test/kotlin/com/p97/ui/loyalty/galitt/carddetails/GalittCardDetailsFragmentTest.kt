@@ -57,6 +57,17 @@ class GalittCardDetailsFragmentTest {
     }
 
     @Test
+    fun aCardWithNoTransactionsInItsWindowShowsTheEmptyHistoryText() {
+        app.server.state.getAsJsonObject("galittAccounts").getAsJsonObject("7001000012345").getAsJsonArray("transactions")
+            .removeAll { it.asJsonObject.get("daysAgo").asInt < 12 }
+        val fragment = open("user-1")
+        fragment.viewBinding.tabLayout.getTabAt(1)!!.select()
+        val emptyText = fragment.viewBinding.clHistory.getChildAt(1) as TextView
+        app.waitFor("the empty text") { app.server.requests.any { it.path.endsWith("transactions") } && emptyText.isShown }
+        assertEquals("No transactions in the last days.", emptyText.text.toString())
+    }
+
+    @Test
     fun theHistoryComesAPageAtATime() = runBlocking {
         app.signIn("user-1")
         val source = GalittTransactionsPagingSource(
