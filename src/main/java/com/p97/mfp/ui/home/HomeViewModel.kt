@@ -123,7 +123,8 @@ class HomeViewModel(
 
     fun openQSROrder() = openScreenEvent.send(R.id.qsrOrderFragment)
 
-    fun openLoyalty() = openScreenEvent.send(R.id.loyaltyFragment)
+    /** The Galitt card details, opened from home (with its back arrow) by the action's argument. */
+    fun openLoyalty() = openScreenEvent.send(R.id.action_homeFragment_to_galittCardDetailsFragment)
 
     fun openReferral() = openScreenEvent.send(R.id.referralFragment)
 
