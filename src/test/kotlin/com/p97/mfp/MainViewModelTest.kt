@@ -43,6 +43,7 @@ class MainViewModelTest {
         // Created first: its restore finds no stored Okta session, and the user is signed in after.
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         app.signIn("user-1")
+        getKoin().get<AuthSessionManager>().authStateChangedEvent.send(Resource.success(AuthState.AUTHORIZED))
         val activity = controller.start().postCreate(null).resume().visible().get()
         app.waitFor("the splash's route") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
