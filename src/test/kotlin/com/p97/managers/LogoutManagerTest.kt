@@ -68,8 +68,11 @@ class LogoutManagerTest {
     fun tearDown() = appUnderTest.close()
 
     @Test
-    fun logoutClearsTheUserThenEndsTheSession() {
+    fun logoutClearsTheUserThenEndsTheSessionForGood() {
         UAirship.takeOff(app)
+        // The app is reopened: the stored session is restored at start, and ended from there.
+        activity = appUnderTest.start()
+        assertEquals(AuthState.AUTHORIZED, session.authState)
         runBlocking { getKoin().get<LogoutManager>().logout() }
         playBrowser(activity)
         appUnderTest.waitFor("the sign-out") { session.authState == AuthState.NONE }
@@ -81,6 +84,9 @@ class LogoutManagerTest {
         assertTrue(app.getSharedPreferences("station_filters", Context.MODE_PRIVATE).all.isEmpty())
         assertFalse(PrefsManager.getInstance(app).postLoginInterstitialShowed)
         assertTrue(MessageCenter.shared().inbox.messageIds.isEmpty())
+        // Once the sign-in server has ended its session, the next start is a guest's.
+        appUnderTest.start()
+        assertEquals(AuthState.NONE, session.authState)
     }
 
     @Test

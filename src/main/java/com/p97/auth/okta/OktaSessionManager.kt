@@ -375,9 +375,12 @@ public open class OktaSessionManager(
                             tokenRefreshed.postValue(true)
                         }
                         // SIGNED_OUT arrives after signOutOfOkta, once oktaLogout has registered
-                        // this callback.
-                        if (status == AuthorizationStatus.SIGNED_OUT)
+                        // this callback; the stored tokens go only now, as the end-session request
+                        // reads the ID token.
+                        if (status == AuthorizationStatus.SIGNED_OUT) {
+                            mSessionClient?.clear()
                             setState(Resource.success(AuthState.NONE))
+                        }
                     }
 
                     override fun onCancel() {
@@ -492,6 +495,7 @@ public open class OktaSessionManager(
 
         launch {
             setState(Resource.success(AuthState.NONE))
+            setupCallback(mWebAuth,mActivity)
             mWebAuth?.signOutOfOkta(mActivity)
         }
         }
