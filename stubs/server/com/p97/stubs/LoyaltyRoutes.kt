@@ -5,14 +5,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The Galitt loyalty accounts, kept by card number with the user each is linked to (null when
- * none): the user's cards, an account's balance (refused for a closed account), its transactions
- * between two dates a page at a time (each seeded some days before now), linking a card whose
- * holder's names and mobile phone match, unlinking one, and enrolling (a new account and card for
- * the user, once the terms are accepted and if the mobile phone is not enrolled yet); and the
- * user's profile.
+ * none): the user's cards (active unless the account says "active": false), an account's balance
+ * (refused for a closed account), its transactions between two UTC dates a page at a time (each
+ * seeded some days before now), linking a card whose holder's names and mobile phone match,
+ * unlinking one, and enrolling (a new account and card for the user, once the terms are accepted
+ * and if the mobile phone is not enrolled yet); and the user's profile.
  */
 fun BackendServer.registerLoyaltyRoutes() {
     val accounts = state.getAsJsonObject("galittAccounts")
@@ -36,7 +37,7 @@ fun BackendServer.registerLoyaltyRoutes() {
                 addProperty("loyaltyCardId", number)
                 addProperty("secondaryDisplayText", number)
                 addProperty("barCode", number)
-                addProperty("isActive", true)
+                addProperty("isActive", accounts.getAsJsonObject(number).get("active")?.asBoolean ?: true)
             })
         }
         Reply.json(200, JsonObject().apply { add("loyaltyCards", cards) })
@@ -55,7 +56,7 @@ fun BackendServer.registerLoyaltyRoutes() {
         val security = request.json().getAsJsonObject("securityData")
         val account = ownAccount(user, security.get("cardNumber").asString)
             ?: return@route Reply.error(404, "Loyalty account not found")
-        val window = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        val window = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val start = window.parse(security.get("startDate").asString)!!.time
         val end = window.parse(security.get("endDate").asString)!!.time
         val now = System.currentTimeMillis()

@@ -176,14 +176,12 @@ public open class OktaSessionManager(
                                 launch { refreshToken() }
                             }
 
-                            // Error and cancel re-enter fetchCredential, which prompts again for
-                            // as long as the token stays within 180 s of expiry.
+                            // Error and cancel end this refresh; the next credential load asks
+                            // again.
                             override fun onFingerprintError(error: String) {
-                                launch { fetchCredential() }
                             }
 
                             override fun onFingerprintCancel() {
-                                launch { fetchCredential() }
                             }
                         })
                 }
@@ -202,9 +200,7 @@ public open class OktaSessionManager(
                     mSessionClient?.refreshToken(object : RequestCallback<Tokens, AuthorizationException> {
                         override fun onSuccess(tokens: Tokens) {
                             try {
-                               // putString with a null token removes ACCESS, and a later
-                               // retrieveTokens then takes the sign-out path.
-                               preferences.edit().putString(ACCESS, tokens.accessToken).apply()
+                                // The tokens themselves stay in the Okta client's encrypted store.
                                 // EXPIRY is absolute epoch seconds: now 1000 with expiresIn 3600
                                 // stores 4600.
                                 preferences.edit().putLong(
@@ -229,11 +225,12 @@ public open class OktaSessionManager(
                             }
                         }
 
-                        // Clears the state, then retries through fetchCredential. That retry
-                        // refreshes again only while the cached oktaTokens are near expiry.
+                        // Clears the state and the cached oktaTokens, so the retry through
+                        // fetchCredential finds no token to refresh and does not loop.
                         override fun onError(msg: String?, exception: AuthorizationException) {
                             Log.i("Exception", exception.errorDescription + " : " + exception.error)
                             setState(Resource.success(AuthState.NONE))
+                            oktaTokens = null
                             launch{fetchCredential()}
                             tokenRefreshed.postValue(false)
                         }
@@ -292,9 +289,16 @@ public open class OktaSessionManager(
                     }
                 }else {
                     // Without biometric login, a guarded store is migrated to simple encryption
-                    // before the tokens are read.
+                    // before the tokens are read; one that cannot be read is cleared.
                     if (mEncryptionManager is GuardedEncryptionManager) {
-                        clearStorage()
+                        try {
+                            mEncryptionManager = ServiceLocator.createSimpleEncryptionManager(activity).also {
+                                mWebAuth?.migrateTo(it)
+                                ServiceLocator.setEncryptionManager(it)
+                            }
+                        } catch (ae: AuthorizationException) {
+                            clearStorage()
+                        }
                     }
                     retrieveTokens()
                 }
@@ -304,9 +308,9 @@ public open class OktaSessionManager(
     }
     }
     fun retrieveTokens() {
-        if(preferences.contains(ACCESS)) {
+        if(mSessionClient?.tokens?.accessToken != null) {
             oktaTokens = OktaCredential(
-                preferences.getString(ACCESS, null), preferences.getLong(
+                mSessionClient?.tokens?.accessToken, preferences.getLong(
                     EXPIRY, 0)
             )
             val timeToExpiry = (oktaTokens?.accessTokenExpiresOn)?.minus(System.currentTimeMillis() / 1000)
@@ -354,7 +358,6 @@ public open class OktaSessionManager(
                     override fun onSuccess(status: AuthorizationStatus) {
                         if (status === AuthorizationStatus.AUTHORIZED) {
                             val expiresIn = mSessionClient?.tokens?.expiresIn
-                            val accessToken = mSessionClient?.tokens?.accessToken
                             oktaProgressDialog?.hide()
                             if (mSessionClient != null && mSessionClient?.tokens != null && expiresIn != null) {
                                 var accessToken = mSessionClient?.tokens?.accessToken
@@ -363,8 +366,6 @@ public open class OktaSessionManager(
                                     System.currentTimeMillis() / 1000 + (expiresIn)
                                 )
                             }
-                            // Written even when accessToken is null, which removes ACCESS.
-                            preferences.edit().putString(ACCESS, accessToken).apply()
                             if (expiresIn != null) {
                                 preferences.edit().putLong(
                                     EXPIRY,
@@ -375,10 +376,12 @@ public open class OktaSessionManager(
                             tokenRefreshed.postValue(true)
                         }
                         // SIGNED_OUT arrives after signOutOfOkta, once oktaLogout has registered
-                        // this callback; the stored tokens go only now, as the end-session request
-                        // reads the ID token.
+                        // this callback; the stored tokens and their expiry go only now, as the
+                        // end-session request reads the ID token.
                         if (status == AuthorizationStatus.SIGNED_OUT) {
                             mSessionClient?.clear()
+                            oktaTokens = null
+                            preferences.edit().remove(ACCESS).remove(EXPIRY).apply()
                             setState(Resource.success(AuthState.NONE))
                         }
                     }
@@ -484,6 +487,7 @@ public open class OktaSessionManager(
                 override fun onSuccess() {
                     launch{
                         setState(Resource.success(AuthState.NONE))
+                        oktaTokens = null
                         // The callback is re-registered on mActivity so the SIGNED_OUT result
                         // reaches setState.
                         setupCallback(mWebAuth,mActivity)
@@ -495,6 +499,7 @@ public open class OktaSessionManager(
 
         launch {
             setState(Resource.success(AuthState.NONE))
+            oktaTokens = null
             setupCallback(mWebAuth,mActivity)
             mWebAuth?.signOutOfOkta(mActivity)
         }

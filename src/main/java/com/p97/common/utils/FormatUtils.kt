@@ -130,7 +130,7 @@ fun formatDiscountPrice(
     val locale = getSuitableLocale(defaultLocale, currencyCode)
     val prefix = if ((discount ?: 0.0) > 0 && usePrefix) "-" else ""
     if (currencyCode == "XPF") {
-        return formatXpfPrice(discount ?: 0.0, locale, 1, roundingMode)
+        return prefix + formatXpfPrice(discount ?: 0.0, locale, 1, roundingMode)
     }
     val isBnd = (currencyCode == "NBD" || currencyCode == "BND")
     val currencyFormat = NumberFormat.getCurrencyInstance(locale).apply {

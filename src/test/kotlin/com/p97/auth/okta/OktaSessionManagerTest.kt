@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.okta.oidc.AuthenticationResultHandler
 import com.okta.oidc.storage.security.EncryptionManager
+import com.okta.oidc.storage.security.GuardedEncryptionManager
 import com.p97.auth.AuthModuleManager
 import com.p97.auth.authModule
 import com.p97.auth.common.AuthSessionManager
@@ -17,6 +18,7 @@ import com.p97.testing.playBrowser
 import com.p97.testing.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +30,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
+import org.mockito.AdditionalAnswers.delegatesTo
+import org.mockito.Mockito.mock
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -74,11 +78,15 @@ class OktaSessionManagerTest {
         return session
     }
 
+    /** Whether [token] is kept in plain text in the app's preferences. */
+    private fun inPlainPreferences(token: String?) = prefs.all.values.contains(token)
+
     @Test
-    fun signInAuthorizesAndStoresTheAccessToken() {
+    fun signInAuthorizesAndKeepsTheAccessTokenEncrypted() {
         val session = signIn()
         val token = session.oktaTokens!!.accessToken
-        assertEquals(token, prefs.getString("ACCESS", null))
+        assertFalse(inPlainPreferences(token))
+        assertEquals(token, session.webAuthclient!!.sessionClient.tokens.accessToken)
         assertEquals("AUTHORIZED", prefs.getString("AUTH_STAT", null))
         assertTrue(session.isAuthorized())
         assertTrue(server.state.getAsJsonObject("tokens").has(token))
@@ -86,12 +94,25 @@ class OktaSessionManagerTest {
 
     @Test
     fun aNewSessionRestoresTheStoredState() {
-        signIn()
+        val token = signIn().oktaTokens!!.accessToken
         val restored = OktaSessionManager(app, config, false, session().mOidcConfig)
         assertEquals(AuthState.AUTHORIZED, restored.authState)
         restored.initOkta(activity)
         waitFor("restored tokens") { restored.oktaTokens != null }
-        assertEquals(prefs.getString("ACCESS", null), restored.oktaTokens!!.accessToken)
+        assertEquals(token, restored.oktaTokens!!.accessToken)
+    }
+
+    @Test
+    fun withoutBiometricLoginAGuardedStoreIsMigratedWithItsTokens() {
+        val token = signIn().oktaTokens!!.accessToken
+        val guarded = mock(GuardedEncryptionManager::class.java, delegatesTo<Any>(ServiceLocator.provideEncryptionManager(app)))
+        ServiceLocator.setEncryptionManager(guarded)
+        val restored = OktaSessionManager(app, config, false, session().mOidcConfig)
+        restored.initOkta(activity)
+        assertEquals(AuthState.AUTHORIZED, restored.authState)
+        assertEquals(token, restored.oktaTokens!!.accessToken)
+        assertTrue(restored.mEncryptionManager is SimpleEncryptionManager)
+        assertEquals(token, restored.webAuthclient!!.sessionClient.tokens.accessToken)
     }
 
     @Test
@@ -107,7 +128,7 @@ class OktaSessionManagerTest {
         session.fetchCredential()
         waitFor("a refreshed token") { session.oktaTokens!!.accessToken != token }
         assertEquals(1, refreshes())
-        assertEquals(session.oktaTokens!!.accessToken, prefs.getString("ACCESS", null))
+        assertFalse(inPlainPreferences(session.oktaTokens!!.accessToken))
         assertTrue(session.oktaTokens!!.accessTokenExpiresOn > System.currentTimeMillis() / 1000 + 3000)
     }
 
@@ -120,7 +141,9 @@ class OktaSessionManagerTest {
         session.oktaTokens = OktaCredential(session.oktaTokens!!.accessToken, System.currentTimeMillis() / 1000 + 10)
         session.fetchCredential()
         waitFor("the refusal") { refreshed == false }
-        session.oktaTokens = null
+        Thread.sleep(300)
+        assertEquals(1, server.requests.count { it.body.contains("grant_type=refresh_token") })
+        assertNull(session.oktaTokens)
         assertEquals(AuthState.NONE, session.authState)
     }
 
@@ -132,33 +155,46 @@ class OktaSessionManagerTest {
             override fun isUserAuthenticatedOnDevice() = false
         }
         ServiceLocator.setEncryptionManager(locked)
-        var prompt: AppSecurityHelper.AuthenticateCallback? = null
+        val prompts = mutableListOf<AppSecurityHelper.AuthenticateCallback>()
         loadKoinModules(module {
             single<AppSecurityHelper> {
                 object : AppSecurityHelper() {
                     override fun showBiometricPromptCompat(activity: FragmentActivity, callback: AuthenticateCallback) {
-                        prompt = callback
+                        prompts += callback
                     }
                 }
             }
         })
+        val token = session().oktaTokens!!.accessToken
         val restored = OktaSessionManager(app, config, false, session().mOidcConfig)
         restored.initOkta(activity)
         assertNull(restored.oktaTokens)
-        prompt!!.onFingerprintCancel()
+        prompts.last().onFingerprintCancel()
         assertNull(restored.oktaTokens)
-        prompt!!.onSuccess()
-        assertEquals(prefs.getString("ACCESS", null), restored.oktaTokens!!.accessToken)
+        prompts.last().onSuccess()
+        assertEquals(token, restored.oktaTokens!!.accessToken)
+
+        // A refresh near expiry asks again; a cancelled prompt is not shown again.
+        restored.oktaTokens = OktaCredential(token, System.currentTimeMillis() / 1000 + 10)
+        restored.fetchCredential()
+        assertEquals(2, prompts.size)
+        prompts.last().onFingerprintCancel()
+        Thread.sleep(300)
+        assertEquals(2, prompts.size)
     }
 
     @Test
     fun signOutEndsTheOktaSession() {
         val session = signIn()
         session.oktaLogout()
+        // The token goes at once, before the end-session page answers.
+        waitFor("the token dropped") { session.oktaTokens == null }
         playBrowser(activity)
-        waitFor("sign-out") { session.authState == AuthState.NONE }
+        waitFor("sign-out") { !session.webAuthclient!!.sessionClient.isAuthenticated }
+        assertEquals(AuthState.NONE, session.authState)
         assertTrue(server.requests.any { it.path.endsWith("/v1/logout") && it.query.containsKey("id_token_hint") })
         assertEquals("NONE", prefs.getString("AUTH_STAT", null))
+        assertFalse(prefs.contains("EXPIRY"))
     }
 
     @Test

@@ -60,7 +60,7 @@ class FormatUtilsTest {
         assertEquals("$2.50", formatDiscountPrice(2.5, "USD", usePrefix = false))
         assertEquals("-$2.50", formatDiscountPrice(2.5, "USD", usePrefix = true))
         assertEquals("-B$2.50", formatDiscountPrice(2.5, "BND", usePrefix = true))
-        assertEquals("XPF 2,5", formatDiscountPrice(2.5, "XPF", usePrefix = true))
+        assertEquals("-XPF 2,5", formatDiscountPrice(2.5, "XPF", usePrefix = true))
     }
 
     @Test

@@ -51,7 +51,8 @@ fun InsetsAwareTopAppBar(
         elevation = topAppBarElevation
     ) {
         // Elevation is 0 because the outer Surface already casts the shadow. The same
-        // backgroundColor is passed so the bar's own fill matches the area under the system bars.
+        // backgroundColor and contentColor are passed so the bar's own fill matches the area under
+        // the system bars and its title and icons take the caller's colour.
         // The caller's modifier goes here, inside the inset padding. Only the top and sides are
         // padded, not the bottom. The title Text fills the slot width so that textAlign has room
         // to take effect, for example centring the title.
@@ -71,6 +72,7 @@ fun InsetsAwareTopAppBar(
             navigationIcon = navigationIcon,
             actions = actions,
             backgroundColor = backgroundColor,
+            contentColor = contentColor,
             elevation = 0.dp
         )
     }

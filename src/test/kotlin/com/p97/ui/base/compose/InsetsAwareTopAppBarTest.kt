@@ -2,6 +2,8 @@ package com.p97.ui.base.compose
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material.LocalContentColor
+import androidx.compose.ui.graphics.Color
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import com.p97.testing.composeNode
@@ -34,6 +36,17 @@ class InsetsAwareTopAppBarTest {
 
         assertEquals(before.top + 60f, after.top)
         assertEquals(before.left + 30f, after.left)
+    }
+
+    @Test
+    fun titleAndIconsTakeTheGivenContentColor() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var iconColor: Color? = null
+        activity.setContent {
+            InsetsAwareTopAppBar(title = "Top up", navigationIcon = { iconColor = LocalContentColor.current }, contentColor = Color.Red)
+        }
+        idle()
+        assertEquals(Color.Red, iconColor)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -108,10 +108,10 @@ class GalittCardDetailsFragment :
             showInfoDialog(it)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on each resume, so the barcode is
             // redrawn from whatever the flow emits then.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.loyaltyCard.collect {
                     showBarCode(it?.barCode)
                 }
@@ -120,8 +120,8 @@ class GalittCardDetailsFragment :
     }
 
     private fun fetchTransactions() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // distinctUntilChanged skips resubmitting an equal PagingData, and collectLatest
                 // drops an unfinished submit when a newer pager value arrives.
                 viewModel.getTransactionPager().distinctUntilChanged().collectLatest {
@@ -134,46 +134,43 @@ class GalittCardDetailsFragment :
     private var refreshHistoryStarted = false
 
     private fun handleLoadStates() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 adapter.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
-                    .collect {
-                        adapter.addLoadStateListener { loadStates ->
-                            (loadStates.refresh as? LoadState.Error)?.error?.message?.let { errorMsg ->
-                                requireContext().longToast(errorMsg)
-                            }
-
-                            val refresh = loadStates.refresh is LoadState.Loading
-                            if (refresh && refreshHistoryStarted) {
-                                refreshHistoryStarted = true
-                            }
-
-                            if (refreshHistoryStarted) {
-                                // Once a refresh has started, the empty state needs the refresh to
-                                // have finished (NotLoading) with no items. An in-flight load
-                                // never counts as empty.
-                                if (loadStates.refresh is LoadState.NotLoading && adapter.itemCount < 1) {
-                                    viewModel.updateHistoryState(showEmpty = true)
-                                } else {
-                                    viewModel.updateHistoryState(showEmpty = false)
-                                }
-                            } else {
-                                // Outside a tracked refresh, emptiness depends only on item count,
-                                // so it can show while the first page is still loading.
-                                if (adapter.itemCount < 1) {
-                                    viewModel.updateHistoryState(showEmpty = true)
-                                } else {
-                                    viewModel.updateHistoryState(showEmpty = false)
-                                }
-                            }
-                            if (refreshHistoryStarted && !refresh) {
-                                refreshHistoryStarted = false
-                            }
-                            // Shares the swipe spinner with the CREATED collector below. Whichever
-                            // load-state update arrives last decides what is shown.
-                            viewBinding.swipeRefreshHistory.isRefreshing = refresh
+                    .collect { loadStates ->
+                        (loadStates.refresh as? LoadState.Error)?.error?.message?.let { errorMsg ->
+                            requireContext().longToast(errorMsg)
                         }
+
+                        val refresh = loadStates.refresh is LoadState.Loading
+                        if (refresh && !refreshHistoryStarted) {
+                            refreshHistoryStarted = true
+                        }
+
+                        if (refreshHistoryStarted) {
+                            // Once a refresh has started, the empty state needs the refresh to
+                            // have finished (NotLoading) with no items. An in-flight load
+                            // never counts as empty.
+                            if (loadStates.refresh is LoadState.NotLoading && adapter.itemCount < 1) {
+                                viewModel.updateHistoryState(showEmpty = true)
+                            } else {
+                                viewModel.updateHistoryState(showEmpty = false)
+                            }
+                        } else {
+                            // Outside a tracked refresh, emptiness depends only on item count.
+                            if (adapter.itemCount < 1) {
+                                viewModel.updateHistoryState(showEmpty = true)
+                            } else {
+                                viewModel.updateHistoryState(showEmpty = false)
+                            }
+                        }
+                        if (refreshHistoryStarted && !refresh) {
+                            refreshHistoryStarted = false
+                        }
+                        // Shares the swipe spinner with the CREATED collector below. Whichever
+                        // load-state update arrives last decides what is shown.
+                        viewBinding.swipeRefreshHistory.isRefreshing = refresh
                     }
             }
         }
@@ -181,8 +178,8 @@ class GalittCardDetailsFragment :
         // This collector runs from CREATED, so it also writes isRefreshing while the one below
         // RESUMED is stopped. With no RemoteMediator, mediator is null and this always writes
         // false.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 adapter.loadStateFlow.collect { loadStates ->
                     viewBinding.swipeRefreshHistory.isRefreshing =
                         loadStates.mediator?.refresh is LoadState.Loading

@@ -23,6 +23,7 @@ import com.p97.ui.base.viewmodel.MvvmViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,7 +42,7 @@ class GalittCardDetailsViewModel(
         EMPTY, LOADING, ERROR, READY
     }
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     val showEmptyStateEvent = createField<Boolean>()
     val showHistoryEmptyStateEvent = createField<Boolean>()
@@ -103,9 +104,9 @@ class GalittCardDetailsViewModel(
             .takeIf { it.status == Status.SUCCESS }
             ?.data
             ?.also { response ->
-                if (response.loyaltyCards.isEmpty()) {
-                    // This clears the card but does not reset the transaction pager, which ignores
-                    // nulls.
+                if (response.loyaltyCards.none { it.isActive }) {
+                    // With no active card (or none at all), this clears the card but does not reset
+                    // the transaction pager, which ignores nulls.
                     loyaltyCard.emit(null)
                     send(showEmptyStateEvent, true)
                     send(showContentTabsEvent, false)

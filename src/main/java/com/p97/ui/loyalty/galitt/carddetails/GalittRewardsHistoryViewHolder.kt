@@ -35,7 +35,7 @@ class GalittRewardsHistoryViewHolder private constructor(
         binding.tvDate.text = item.formattedPosDateTimeLocal()
 
         // Missing amounts count as zero. Accrual wins when both are positive; when neither is, the
-        // type and amount views are not written.
+        // type and amount views are cleared, so a recycled row keeps nothing of its last entry.
         val accrued = item.amountAccrued ?: 0.0
         val redeemed = item.amountRedeemed ?: 0.0
 
@@ -49,6 +49,9 @@ class GalittRewardsHistoryViewHolder private constructor(
             binding.tvOperationType.text = localized(R.string.pzv5_pts_redeem)
             // Negated so redemptions show a minus sign: 4.25 gives "-4.25".
             binding.tvAmount.text = DecimalFormat("+0.###;-0.###").format(redeemed * -1)
+        } else {
+            binding.tvOperationType.text = ""
+            binding.tvAmount.text = ""
         }
 
         // Applies the new values now so the row is laid out with them.

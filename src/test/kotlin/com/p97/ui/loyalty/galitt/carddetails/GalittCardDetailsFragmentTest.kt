@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingSource
 import com.p97.loyalty.data.network.data.GalittTransactionsPagingSource
 import com.p97.loyalty.data.network.data.LoyaltyRepository
+import com.p97.loyalty.data.network.response.pdi.HistoryInfo
 import com.p97.mfp.R
 import com.p97.testing.AppUnderTest
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GalittCardDetailsFragmentTest {
@@ -54,6 +56,28 @@ class GalittCardDetailsFragmentTest {
         app.waitFor("the history") { fragment.adapter.itemCount == 3 }
         assertEquals(View.VISIBLE, binding.swipeRefreshHistory.visibility)
         assertEquals(listOf("Station Rivoli", "Station Bastille", "Station Nation"), fragment.adapter.snapshot().map { it!!.storeName })
+
+        // A row bound again, to an entry with no points, keeps nothing of the entry before it.
+        val row = GalittRewardsHistoryViewHolder.build(binding.rvHistory).apply {
+            bindTo(fragment.adapter.snapshot()[0]!!)
+            bindTo(HistoryInfo(storeName = "Station Opera"))
+        }.itemView
+        assertEquals("", row.findViewById<TextView>(R.id.tvOperationType).text.toString())
+        assertEquals("", row.findViewById<TextView>(R.id.tvAmount).text.toString())
+    }
+
+    @Test
+    fun aHistoryThatFailsToLoadOnComingBackToTheScreenToastsOnce() {
+        val fragment = open("user-1")
+        app.waitFor("the history") { fragment.adapter.itemCount == 3 }
+        fragment.openCardLink()
+        app.idle()
+        app.server.state.getAsJsonObject("galittAccounts").getAsJsonObject("7001000012345").addProperty("userId", "user-2")
+        fragment.findNavController().popBackStack()
+        app.waitFor("the error") { ShadowToast.shownToastCount() > 0 }
+        app.idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("Loyalty account not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -108,6 +132,14 @@ class GalittCardDetailsFragmentTest {
         fragment.viewBinding.buttonEnroll.performClick()
         app.idle()
         assertEquals(R.id.galittEnrollFragment, fragment.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun withNoActiveCardTheEmptyStateShows() {
+        app.server.state.getAsJsonObject("galittAccounts").getAsJsonObject("7001000012345").addProperty("active", false)
+        val fragment = open("user-1")
+        assertTrue(fragment.emptyStateShown())
+        assertEquals(View.GONE, fragment.viewBinding.tabLayout.visibility)
     }
 
     @Test

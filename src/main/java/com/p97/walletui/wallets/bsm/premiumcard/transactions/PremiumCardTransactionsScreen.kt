@@ -66,11 +66,10 @@ fun PremiumCardTransactionsScreen(
 
     val context = LocalContext.current
 
-    // Keyed on items, which stays the same instance for this flow, so the checks run when the
-    // effect launches and not on every load-state change. Refresh and append errors each raise
-    // their own toast. An error with a null localizedMessage shows nothing, and prepend errors are
-    // not toasted.
-    LaunchedEffect(items) {
+    // Keyed on the refresh and append load states, so the checks run again whenever either
+    // changes, as when a load fails. Refresh and append errors each raise their own toast. An
+    // error with a null localizedMessage shows nothing, and prepend errors are not toasted.
+    LaunchedEffect(items.loadState.refresh, items.loadState.append) {
         if (items.loadState.refresh is LoadState.Error) {
             (items.loadState.refresh as LoadState.Error).error.localizedMessage?.let { message ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -19,6 +19,7 @@ import com.p97.testing.AppUnderTest
 import com.p97.testing.composeNodes
 import com.p97.testing.composeTexts
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumCardTransactionsScreenTest {
@@ -88,12 +90,30 @@ class PremiumCardTransactionsScreenTest {
 
     @Test
     fun noTransactionsShowTheEmptyStateForTheLastWeekAndForChosenDates() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            open()
+            app.waitFor("the last week's page") { pages().size == 1 }
+            app.waitFor("the empty state") { frame(); "You have no transactions yet." in composeTexts(view) }
+
+            model().updateDatesRange(0L, 24L * 3600 * 1000)
+            app.waitFor("the chosen dates' page") { pages().size == 2 }
+            app.waitFor("the empty search") { frame(); "No transactions in these dates." in composeTexts(view) }
+            // The user's days, from Tokyo's midnight, in UTC as the dates' Z says.
+            assertEquals("1969-12-31T15:00:00.000Z", pages()[1]["startDate"])
+            assertEquals("1970-01-02T14:59:59.999Z", pages()[1]["endDate"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aLoadThatFailsAfterTheFirstPageIsToasted() {
         open()
         app.waitFor("the last week's page") { pages().size == 1 }
-        app.waitFor("the empty state") { frame(); "You have no transactions yet." in composeTexts(view) }
-
+        app.server.state.getAsJsonObject("premiumCards").remove("user-1")
         model().updateDatesRange(0L, 24L * 3600 * 1000)
-        app.waitFor("the chosen dates' page") { pages().size == 2 }
-        app.waitFor("the empty search") { frame(); "No transactions in these dates." in composeTexts(view) }
+        app.waitFor("the toast") { frame(); ShadowToast.getTextOfLatestToast() == "no premium card" }
     }
 }
