@@ -5,7 +5,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The Galitt loyalty accounts, kept by card number with the user each is linked to (null when
@@ -56,7 +55,7 @@ fun BackendServer.registerLoyaltyRoutes() {
         val security = request.json().getAsJsonObject("securityData")
         val account = ownAccount(user, security.get("cardNumber").asString)
             ?: return@route Reply.error(404, "Loyalty account not found")
-        val window = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val window = isoDate()
         val start = window.parse(security.get("startDate").asString)!!.time
         val end = window.parse(security.get("endDate").asString)!!.time
         val now = System.currentTimeMillis()

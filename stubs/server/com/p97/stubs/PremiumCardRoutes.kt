@@ -62,4 +62,5 @@ fun BackendServer.registerPremiumCardRoutes() {
     }
 }
 
-private fun isoDate() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+/** The back end's date-time form, in UTC as its Z says. */
+internal fun isoDate() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }

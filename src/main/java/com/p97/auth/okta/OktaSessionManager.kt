@@ -308,9 +308,10 @@ public open class OktaSessionManager(
     }
     }
     fun retrieveTokens() {
-        if(mSessionClient?.tokens?.accessToken != null) {
+        val accessToken = mSessionClient?.tokens?.accessToken
+        if(accessToken != null) {
             oktaTokens = OktaCredential(
-                mSessionClient?.tokens?.accessToken, preferences.getLong(
+                accessToken, preferences.getLong(
                     EXPIRY, 0)
             )
             val timeToExpiry = (oktaTokens?.accessTokenExpiresOn)?.minus(System.currentTimeMillis() / 1000)
