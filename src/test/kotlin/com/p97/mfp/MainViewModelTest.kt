@@ -1,6 +1,7 @@
 package com.p97.mfp
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -101,7 +102,7 @@ class MainViewModelTest {
 
     @Test
     fun theThemeIsNamedFromTheSavedChoice() {
-        val prefs = app.app.getSharedPreferences(PrefsRepository.PREFS_NAME, 0)
+        val prefs = app.app.getSharedPreferences(PrefsRepository.PREFS_NAME, Context.MODE_PRIVATE)
         prefs.edit().putString(PrefsRepository.THEME, "DARK").commit()
         assertEquals("dark", viewModel().getCurrentTheme())
         prefs.edit().putString(PrefsRepository.THEME, "SEPIA").commit()

@@ -19,6 +19,7 @@ import com.okta.oidc.clients.web.WebAuthClient
 import com.okta.oidc.storage.security.EncryptionManager
 import com.okta.oidc.storage.security.GuardedEncryptionManager
 import com.okta.oidc.util.AuthorizationException
+import com.okta.oidc.util.AuthorizationException.EncryptionErrors
 import com.p97.auth.b2c.google.api.client.auth.oauth2.Credential
 import com.p97.auth.common.AuthSessionManager
 import com.p97.auth.common.AuthState
@@ -333,10 +334,10 @@ public open class OktaSessionManager(
 
     private fun handleEncryptionError(e: AuthorizationException?, listener: OnSuccessListener) {
         val code = e?.code
-        // these codes retry after a new biometric prompt, 5003 signs out of Okta
-        if (code == 5004
-            || code == 5001
-            || code == 5005
+        // these codes retry after a new biometric prompt, INVALID_KEYS_ERROR signs out of Okta
+        if (code == EncryptionErrors.KEYGUARD_AUTHENTICATION_ERROR
+            || code == EncryptionErrors.ENCRYPT_ERROR
+            || code == EncryptionErrors.DECRYPT_ERROR
         ) {
             loginBiometricManager.showBiometricPromptCompat(
                 mActivity as FragmentActivity,
@@ -346,7 +347,7 @@ public open class OktaSessionManager(
                     }
                 }
             )
-        } else if (code == 5003) {
+        } else if (code == EncryptionErrors.INVALID_KEYS_ERROR) {
             oktaLogout()
             tokenRefreshed.postValue(true)
         }

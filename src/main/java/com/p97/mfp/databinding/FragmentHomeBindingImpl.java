@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.p97.i18n.BindingAdaptersKt;
+import com.p97.mfp.BR;
 import com.p97.mfp.R;
 import com.p97.mfp.generated.callback.OnClickListener;
 import com.p97.mfp.generated.callback.OnRefreshListener;
@@ -247,17 +248,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     }
 
     /**
-     * Id 41 is the fragment and 42 the view model, the same ids passed to notifyPropertyChanged.
-     * Any other id returns false so the caller can tell the variable does not belong to this
-     * layout.
+     * BR.view is the fragment and BR.viewModel the view model, the same ids passed to
+     * notifyPropertyChanged. Any other id returns false so the caller can tell the variable does
+     * not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.view == variableId) {
             setView((com.p97.mfp.ui.home.HomeFragment) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.p97.mfp.ui.home.HomeViewModel) variable);
         }
         else {
@@ -276,7 +277,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     /**
@@ -289,7 +290,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -324,7 +325,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     private boolean onChangeViewModelNearestStation(androidx.lifecycle.LiveData<com.p97.stations.data.network.response.gasstation.Station> ViewModelNearestStation, int fieldId) {
         // Sets bit 0x1 (nearestStation). The sibling methods below set bits 0x2 to 0x100 in slot
         // order.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -333,7 +334,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -342,7 +343,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelActiveOrder(androidx.lifecycle.MutableLiveData<com.p97.common.data.Resource<com.p97.qsr.network.response.Order>> ViewModelActiveOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -351,7 +352,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelRecentTransactions(androidx.lifecycle.MutableLiveData<java.util.List<com.p97.transactions.data.response.Transaction>> ViewModelRecentTransactions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -360,7 +361,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelUnreadMessagesCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUnreadMessagesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -369,7 +370,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelStoreAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStoreAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -378,7 +379,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.lifecycle.LiveData<android.location.Location> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -387,7 +388,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelOffersLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOffersLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -396,7 +397,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelGreeting(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGreeting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

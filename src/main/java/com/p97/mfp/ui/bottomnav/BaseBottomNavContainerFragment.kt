@@ -15,6 +15,7 @@ import com.p97.common.utils.Launcher
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.location.PermissionStatus
 import com.p97.location.data.GPSStatus
+import com.p97.mfp.BR
 import com.p97.mfp.R
 import com.p97.mfp.databinding.FragmentBottomNavContainerBinding
 import com.p97.ui.base.fragment.MvvmFragment
@@ -34,8 +35,8 @@ import permissions.dispatcher.RuntimePermissions
 abstract class BaseBottomNavContainerFragment :
     MvvmFragment<BottomNavContainerViewModel, FragmentBottomNavContainerBinding>() {
 
-    override val viewBR = 41
-    override val viewModelBR = 42
+    override val viewBR = BR.view
+    override val viewModelBR = BR.viewModel
     override val viewModel: BottomNavContainerViewModel by viewModel()
 
     private lateinit var snackBarContainer: FrameLayout

@@ -1,5 +1,6 @@
 package com.p97.loyalty.data.network.data
 
+import android.text.format.DateUtils
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.p97.common.data.Status
@@ -47,6 +48,6 @@ class GalittTransactionsPagingSource(
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val end = runCatching { format.parse(endDate)!!.time }.getOrDefault(System.currentTimeMillis())
-        return format.format(Date(end - defaultDays * 24L * 60 * 60 * 1000))
+        return format.format(Date(end - defaultDays * DateUtils.DAY_IN_MILLIS))
     }
 }
