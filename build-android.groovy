@@ -149,8 +149,8 @@ void stripDataBinding(File f, String folder, String ns) {
     int n = 0
     def walk
     walk = { org.w3c.dom.Element e, boolean isRoot ->
-        def as_ = e.attributes
-        def bound = (0..<as_.length).collect { as_.item(it) }.findAll { it.value ==~ /(?s)\s*@=?\{.*\}\s*/ }
+        def elementAttrs = e.attributes
+        def bound = (0..<elementAttrs.length).collect { elementAttrs.item(it) }.findAll { it.value ==~ /(?s)\s*@=?\{.*\}\s*/ }
         bound.each { e.removeAttributeNode(it) }
         if (isRoot) e.setAttributeNS(ns, 'android:tag', "${folder}/${f.name - '.xml'}_0".toString())
         else if (bound && e.tagName != 'include') e.setAttributeNS(ns, 'android:tag', "binding_${++n}".toString())
@@ -222,10 +222,10 @@ String patchR(String src, Map<String, List<String>> add, Map<String, Integer> id
         def m = src =~ /(?s)(public static final int\[\] ${s} = \{)([^}]*)(\};)(.*?)(?=\n\s*public static final int\[\] |\n\s*\};?\s*\n\})/
         if (!m.find()) return
         List<Integer> old = m.group(2).split(',')*.trim().findAll { it }.collect { Integer.decode(it) }
-        List<Integer> neu = (old + names.collect { ids[it] }).unique().sort()
-        String consts = m.group(4).replaceAll(/(public static final int ${s}_\w+ = )(\d+);/) { all, p, i -> p + neu.indexOf(old[Integer.parseInt(i)]) + ';' }
-        names.each { n -> consts += "\n        public static final int ${s}_android_${n} = ${neu.indexOf(ids[n])};" }
-        String arr = neu.collect { String.format('0x%08x', it) }.join(', ')
+        List<Integer> updated = (old + names.collect { ids[it] }).unique().sort()
+        String consts = m.group(4).replaceAll(/(public static final int ${s}_\w+ = )(\d+);/) { all, p, i -> p + updated.indexOf(old[Integer.parseInt(i)]) + ';' }
+        names.each { n -> consts += "\n        public static final int ${s}_android_${n} = ${updated.indexOf(ids[n])};" }
+        String arr = updated.collect { String.format('0x%08x', it) }.join(', ')
         src = src.substring(0, m.start()) + m.group(1) + arr + m.group(3) + consts + src.substring(m.end())
     }
     return src

@@ -55,9 +55,9 @@ fun BackendServer.registerLoyaltyRoutes() {
         val security = request.json().getAsJsonObject("securityData")
         val account = ownAccount(user, security.get("cardNumber").asString)
             ?: return@route Reply.error(404, "Loyalty account not found")
-        val window = isoDate()
-        val start = window.parse(security.get("startDate").asString)!!.time
-        val end = window.parse(security.get("endDate").asString)!!.time
+        val format = isoDate()
+        val start = format.parse(security.get("startDate").asString)!!.time
+        val end = format.parse(security.get("endDate").asString)!!.time
         val now = System.currentTimeMillis()
         val local = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         val inWindow = account.getAsJsonArray("transactions").map { it.asJsonObject }

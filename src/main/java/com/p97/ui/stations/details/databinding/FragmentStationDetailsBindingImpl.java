@@ -287,18 +287,18 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         Location location = mLocation;
         com.p97.ui.stations.details.StationDetailsViewModel viewModel = mViewModel;
         com.p97.common.SingleLiveEvent<java.lang.Boolean> viewModelFavoriteEnabledLiveEvent = null;
-        boolean viewStationIsFavorite = false;
-        java.lang.String viewModelStationPhone = null;
-        java.lang.String viewModelStationStoreName = null;
-        com.p97.stations.data.network.response.gasstation.Address viewModelStationAddress = null;
+        boolean stationIsFavorite = false;
+        java.lang.String stationPhone = null;
+        java.lang.String stationStoreName = null;
+        com.p97.stations.data.network.response.gasstation.Address stationAddress = null;
         boolean androidTextTextUtilsIsEmptyGetLocalizedStringViewTextviewHoursDescriptionGetResourcesGetStringPzv5StationDetailsHoursDescription = false;
         boolean viewModelAuthorized = false;
-        int viewModelFuelPricesEnabledViewGONEViewVISIBLE = 0;
-        boolean androidTextTextUtilsIsEmptyViewStationPhoneViewGONEViewVISIBLE = false;
+        int viewModelFuelPricesEnabledViewVISIBLEViewGONE = 0;
+        boolean notAndroidTextTextUtilsIsEmptyStationPhone = false;
         boolean viewModelFuelPricesEnabled = false;
         int androidTextTextUtilsIsEmptyGetLocalizedStringViewTextviewHoursDescriptionGetResourcesGetStringPzv5StationDetailsHoursDescriptionViewGONEViewVISIBLE = 0;
-        com.p97.stations.data.network.response.gasstation.MobilePaymentStatus viewModelStationMobilePaymentStatus = null;
-        int viewModelFeatureEnableCallButtonViewGONEViewVISIBLE = 0;
+        com.p97.stations.data.network.response.gasstation.MobilePaymentStatus stationMobilePaymentStatus = null;
+        int viewModelFeatureEnableCallButtonViewVISIBLEViewGONE = 0;
         boolean viewModelFeatureEnableCallButton = false;
         com.p97.stations.StationsConfig viewModelStationsConfig = null;
         boolean viewModelFavoriteEnabledLiveEventGetValue = false;
@@ -328,12 +328,12 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
                         // the station is treated as online.
                         if (station != null) {
                             // read station.mobilePaymentStatus
-                            viewModelStationMobilePaymentStatus = station.getMobilePaymentStatus();
+                            stationMobilePaymentStatus = station.getMobilePaymentStatus();
                         }
 
-                        if (viewModelStationMobilePaymentStatus != null) {
+                        if (stationMobilePaymentStatus != null) {
                             // read station.mobilePaymentStatus.paymentsOffline
-                            stationPaymentsOffline = viewModelStationMobilePaymentStatus.getPaymentsOffline();
+                            stationPaymentsOffline = stationMobilePaymentStatus.getPaymentsOffline();
                         }
                         if((dirtyFlags & 0x32L) != 0) {
                             if(stationPaymentsOffline) {
@@ -360,16 +360,16 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
             if ((dirtyFlags & 0x22L) != 0) {
 
                     // read station.isFavorite()
-                    viewStationIsFavorite = (station != null) ? station.isFavorite() : false;
+                    stationIsFavorite = (station != null) ? station.isFavorite() : false;
                     // read station.phone
-                    viewModelStationPhone = (station != null) ? station.getPhone() : null;
+                    stationPhone = (station != null) ? station.getPhone() : null;
                     // read station.storeName
-                    viewModelStationStoreName = (station != null) ? station.getStoreName() : null;
+                    stationStoreName = (station != null) ? station.getStoreName() : null;
                     // read station.address
-                    viewModelStationAddress = (station != null) ? station.getAddress() : null;
+                    stationAddress = (station != null) ? station.getAddress() : null;
 
                     // read !android.text.TextUtils.isEmpty(station.phone)
-                    androidTextTextUtilsIsEmptyViewStationPhoneViewGONEViewVISIBLE = !android.text.TextUtils.isEmpty(viewModelStationPhone);
+                    notAndroidTextTextUtilsIsEmptyStationPhone = !android.text.TextUtils.isEmpty(stationPhone);
             }
 
             if ((dirtyFlags & 0x20L) != 0) {
@@ -427,9 +427,9 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
                 }
 
                 // read viewModel.stationsConfig.featureEnableCallButton ? View.VISIBLE : View.GONE
-                viewModelFeatureEnableCallButtonViewGONEViewVISIBLE = (viewModelFeatureEnableCallButton) ? View.VISIBLE : View.GONE;
+                viewModelFeatureEnableCallButtonViewVISIBLEViewGONE = (viewModelFeatureEnableCallButton) ? View.VISIBLE : View.GONE;
                 // read viewModel.stationsConfig.fuelPricesEnabled ? View.VISIBLE : View.GONE
-                viewModelFuelPricesEnabledViewGONEViewVISIBLE = (viewModelFuelPricesEnabled) ? View.VISIBLE : View.GONE;
+                viewModelFuelPricesEnabledViewVISIBLEViewGONE = (viewModelFuelPricesEnabled) ? View.VISIBLE : View.GONE;
             }
 
             if (viewModel != null) {
@@ -450,12 +450,12 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         if ((dirtyFlags & 0x801000L) != 0) {
             if (station != null) {
                 // read station.mobilePaymentStatus
-                viewModelStationMobilePaymentStatus = station.getMobilePaymentStatus();
+                stationMobilePaymentStatus = station.getMobilePaymentStatus();
             }
 
             // read station.mobilePaymentStatus.allowInsidePayment
-            if (viewModelStationMobilePaymentStatus != null) {
-                stationAllowInsidePayment = viewModelStationMobilePaymentStatus.getAllowInsidePayment();
+            if (stationMobilePaymentStatus != null) {
+                stationAllowInsidePayment = stationMobilePaymentStatus.getAllowInsidePayment();
             }
             if((dirtyFlags & 0x800000L) != 0) {
                 if(stationAllowInsidePayment) {
@@ -483,8 +483,8 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         // 0x200000). Otherwise the inside flag alone decides the results below.
         if ((dirtyFlags & 0x204000L) != 0) {
             // read station.mobilePaymentStatus.allowOutsidePayment
-            if (viewModelStationMobilePaymentStatus != null) {
-                stationAllowOutsidePayment = viewModelStationMobilePaymentStatus.getAllowOutsidePayment();
+            if (stationMobilePaymentStatus != null) {
+                stationAllowOutsidePayment = stationMobilePaymentStatus.getAllowOutsidePayment();
             }
             if ((dirtyFlags & 0x200000L) != 0) {
                 // read !station.mobilePaymentStatus.allowOutsidePayment
@@ -571,10 +571,10 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                this.btnCall.setVisibility(viewModelFeatureEnableCallButtonViewGONEViewVISIBLE);
-                this.fuelDivider.setVisibility(viewModelFuelPricesEnabledViewGONEViewVISIBLE);
-                this.fuelGl.setVisibility(viewModelFuelPricesEnabledViewGONEViewVISIBLE);
-                this.fuelLabel.setVisibility(viewModelFuelPricesEnabledViewGONEViewVISIBLE);
+                this.btnCall.setVisibility(viewModelFeatureEnableCallButtonViewVISIBLEViewGONE);
+                this.fuelDivider.setVisibility(viewModelFuelPricesEnabledViewVISIBLEViewGONE);
+                this.fuelGl.setVisibility(viewModelFuelPricesEnabledViewVISIBLEViewGONE);
+                this.fuelLabel.setVisibility(viewModelFuelPricesEnabledViewVISIBLEViewGONE);
                 // The enabled state follows authorization separately from the container visibility
                 // computed above.
                 this.payButton.setEnabled(viewModelAuthorized);
@@ -619,10 +619,10 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.addressFull(this.addressTv, viewModelStationAddress);
+                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.addressFull(this.addressTv, stationAddress);
                 // The flag is true only when the phone is non-empty.
-                this.btnCall.setEnabled(androidTextTextUtilsIsEmptyViewStationPhoneViewGONEViewVISIBLE);
-                this.btnFavorite.setChecked(viewStationIsFavorite);
+                this.btnCall.setEnabled(notAndroidTextTextUtilsIsEmptyStationPhone);
+                this.btnFavorite.setChecked(stationIsFavorite);
                 com.p97.ui.stations.details.bindingadapters.StationBindingAdapters.orderAheadButton(this.cardviewOrderAhead, station);
                 com.p97.ui.stations.details.bindingadapters.StationBindingAdapters.payAtPumpButton(this.cardviewPayAtPump, station);
                 com.p97.ui.stations.details.bindingadapters.StationBindingAdapters.payInsideButton(this.cardviewPayInside, station);
@@ -632,12 +632,12 @@ public class FragmentStationDetailsBindingImpl extends FragmentStationDetailsBin
                 com.p97.ui.base.bindingadapter.StationBindingAdapterKt.setBrandImage(this.iVLogo, station);
                 // The status is always read earlier in the same pass, because mask 0x32 covers
                 // every bit of 0x22.
-                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.mobilePaymentStatus(this.imageviewMobilePay, viewModelStationMobilePaymentStatus);
-                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.orderStatus(this.imageviewOrder, viewModelStationMobilePaymentStatus);
-                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.scanStatus(this.imageviewPayInside, viewModelStationMobilePaymentStatus);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameTv, viewModelStationStoreName);
-                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.addressFullHome(this.textviewStoreaddress, viewModelStationAddress);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewStoretitle, viewModelStationStoreName);
+                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.mobilePaymentStatus(this.imageviewMobilePay, stationMobilePaymentStatus);
+                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.orderStatus(this.imageviewOrder, stationMobilePaymentStatus);
+                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.scanStatus(this.imageviewPayInside, stationMobilePaymentStatus);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameTv, stationStoreName);
+                com.p97.ui.base.bindingadapter.StationBindingAdapterKt.addressFullHome(this.textviewStoreaddress, stationAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewStoretitle, stationStoreName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

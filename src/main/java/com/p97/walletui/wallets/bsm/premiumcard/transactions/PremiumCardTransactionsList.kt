@@ -33,15 +33,15 @@ fun PremiumCardTransactionsList(
             // decimals in the default locale's format. For example, -12.5 gives "$12.50 USD" where
             // the locale uses a dot. A null amount shows "$0.00 USD" and a null date shows an
             // empty string.
-            pagingItems[index]?.let { histroyInfo ->
+            pagingItems[index]?.let { historyInfo ->
                 CardTransactionsListItem(
-                    date = histroyInfo.transactionDate ?: "",
+                    date = historyInfo.transactionDate ?: "",
                     longDescription = String.format(
                         Locale.getDefault(),
                         "$%.2f USD",
-                        (Math.abs(histroyInfo.amount ?: 0.0))
+                        (Math.abs(historyInfo.amount ?: 0.0))
                     ),
-                    shortDescription = histroyInfo.locationDescription
+                    shortDescription = historyInfo.locationDescription
                 )
             }
         }
