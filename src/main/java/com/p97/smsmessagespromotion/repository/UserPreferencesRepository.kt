@@ -16,8 +16,7 @@ import com.p97.smsmessagespromotion.network.request.UrbanChannelRequest
 class UserPreferencesRepository(private val api: UserPreferencesApi) {
 
     /**
-     * Whether a newer app version must be installed. No call of this slice reports one, so it
-     * holds no value.
+     * Whether a newer app version must be installed. No call reports one, so it holds no value.
      */
     val appUpdateLiveData: LiveData<Boolean> = LiveEvent()
 

@@ -72,7 +72,7 @@ class TransactionDetailsViewModel(
         status.send(result.status)
         if (result.status == Status.SUCCESS) {
             result.data?.also {
-                transactionDetails.send(it as TransactionDetails)
+                transactionDetails.send(it)
                 // For "inside" or "outside" flows POST_FUELING is sent only when a fuel line item
                 // exists, and nothing is sent otherwise; any other flow, including null, gets
                 // RECEIPT_SCREEN.

@@ -1,9 +1,9 @@
 package com.p97.ui.loyalty.galitt.carddetails
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingSource
 import com.p97.loyalty.data.network.data.GalittTransactionsPagingSource
@@ -39,7 +39,7 @@ class GalittCardDetailsFragmentTest {
     private fun GalittCardDetailsFragment.emptyStateShown() =
         (viewBinding.buttonAddCard.parent as View).visibility == View.VISIBLE
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     @Test
     fun showsTheCardItsBalanceBarcodeAndHistory() {

@@ -1,5 +1,3 @@
-@file:JvmName("LocalizationUtilsKt")
-
 package com.p97.i18n.utils
 
 import android.content.Context
