@@ -541,8 +541,8 @@ public class FragmentGalittEnrollBindingImpl extends FragmentGalittEnrollBinding
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue()) ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.VISIBLE : View.INVISIBLE
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue1) ? (androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue1?View.VISIBLE:View.VISIBLE) : View.INVISIBLE);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.INVISIBLE
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue1) ? (View.VISIBLE) : (View.INVISIBLE));
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
